@@ -1,0 +1,65 @@
+package com.lorvonia.octoandroid.domain.interactor;
+
+import com.lorvonia.octoandroid.domain.executor.PostExecutionThread;
+import com.lorvonia.octoandroid.domain.executor.ThreadExecutor;
+import com.lorvonia.octoandroid.domain.repository.PrinterRepository;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds a new ConnectToPrinter on every get call.
+ */
+public final class ConnectToPrinter_Factory implements Factory<ConnectToPrinter> {
+  private final MembersInjector<ConnectToPrinter> connectToPrinterMembersInjector;
+  private final Provider<ThreadExecutor> threadExecutorProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PrinterRepository> printerRepositoryProvider;
+
+  public ConnectToPrinter_Factory(
+      MembersInjector<ConnectToPrinter> connectToPrinterMembersInjector,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<PrinterRepository> printerRepositoryProvider) {
+    // Null checks run only when Java assertions are enabled, so a null provider may otherwise fail
+    // later in get.
+    assert connectToPrinterMembersInjector != null;
+    this.connectToPrinterMembersInjector = connectToPrinterMembersInjector;
+    assert threadExecutorProvider != null;
+    this.threadExecutorProvider = threadExecutorProvider;
+    assert postExecutionThreadProvider != null;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    assert printerRepositoryProvider != null;
+    this.printerRepositoryProvider = printerRepositoryProvider;
+  }
+
+  @Override
+  public ConnectToPrinter get() {
+    // Members are injected after the constructor runs, so injected fields are not yet set inside
+    // the constructor.
+    return MembersInjectors.injectMembers(
+        connectToPrinterMembersInjector,
+        new ConnectToPrinter(
+            threadExecutorProvider.get(),
+            postExecutionThreadProvider.get(),
+            printerRepositoryProvider.get()));
+  }
+
+  /**
+   * Static entry point the component uses; it only wraps the providers and resolves nothing yet.
+   */
+  public static Factory<ConnectToPrinter> create(
+      MembersInjector<ConnectToPrinter> connectToPrinterMembersInjector,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<PrinterRepository> printerRepositoryProvider) {
+    return new ConnectToPrinter_Factory(
+        connectToPrinterMembersInjector,
+        threadExecutorProvider,
+        postExecutionThreadProvider,
+        printerRepositoryProvider);
+  }
+}

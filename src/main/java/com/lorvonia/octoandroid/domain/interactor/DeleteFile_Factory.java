@@ -1,0 +1,65 @@
+package com.lorvonia.octoandroid.domain.interactor;
+
+import com.lorvonia.octoandroid.domain.executor.PostExecutionThread;
+import com.lorvonia.octoandroid.domain.executor.ThreadExecutor;
+import com.lorvonia.octoandroid.domain.repository.PrinterRepository;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds a new DeleteFile on every get call.
+ */
+public final class DeleteFile_Factory implements Factory<DeleteFile> {
+  private final MembersInjector<DeleteFile> deleteFileMembersInjector;
+  private final Provider<ThreadExecutor> threadExecutorProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PrinterRepository> printerRepositoryProvider;
+
+  public DeleteFile_Factory(
+      MembersInjector<DeleteFile> deleteFileMembersInjector,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<PrinterRepository> printerRepositoryProvider) {
+    // Null checks run only when Java assertions are enabled, so a null provider may otherwise fail
+    // later in get.
+    assert deleteFileMembersInjector != null;
+    this.deleteFileMembersInjector = deleteFileMembersInjector;
+    assert threadExecutorProvider != null;
+    this.threadExecutorProvider = threadExecutorProvider;
+    assert postExecutionThreadProvider != null;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    assert printerRepositoryProvider != null;
+    this.printerRepositoryProvider = printerRepositoryProvider;
+  }
+
+  @Override
+  public DeleteFile get() {
+    // Members are injected after the constructor runs, so injected fields are not yet set inside
+    // the constructor.
+    return MembersInjectors.injectMembers(
+        deleteFileMembersInjector,
+        new DeleteFile(
+            threadExecutorProvider.get(),
+            postExecutionThreadProvider.get(),
+            printerRepositoryProvider.get()));
+  }
+
+  /**
+   * Static entry point the component uses; it only wraps the providers and resolves nothing yet.
+   */
+  public static Factory<DeleteFile> create(
+      MembersInjector<DeleteFile> deleteFileMembersInjector,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<PrinterRepository> printerRepositoryProvider) {
+    return new DeleteFile_Factory(
+        deleteFileMembersInjector,
+        threadExecutorProvider,
+        postExecutionThreadProvider,
+        printerRepositoryProvider);
+  }
+}

@@ -1,0 +1,65 @@
+package com.lorvonia.octoandroid.domain.interactor;
+
+import com.lorvonia.octoandroid.domain.executor.PostExecutionThread;
+import com.lorvonia.octoandroid.domain.executor.ThreadExecutor;
+import com.lorvonia.octoandroid.domain.repository.PrinterRepository;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds a new GetConnectionDetails on every get call.
+ */
+public final class GetConnectionDetails_Factory implements Factory<GetConnectionDetails> {
+  private final MembersInjector<GetConnectionDetails> getConnectionDetailsMembersInjector;
+  private final Provider<ThreadExecutor> threadExecutorProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PrinterRepository> printerRepositoryProvider;
+
+  public GetConnectionDetails_Factory(
+      MembersInjector<GetConnectionDetails> getConnectionDetailsMembersInjector,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<PrinterRepository> printerRepositoryProvider) {
+    // Null checks run only when Java assertions are enabled, so a null provider may otherwise fail
+    // later in get.
+    assert getConnectionDetailsMembersInjector != null;
+    this.getConnectionDetailsMembersInjector = getConnectionDetailsMembersInjector;
+    assert threadExecutorProvider != null;
+    this.threadExecutorProvider = threadExecutorProvider;
+    assert postExecutionThreadProvider != null;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    assert printerRepositoryProvider != null;
+    this.printerRepositoryProvider = printerRepositoryProvider;
+  }
+
+  @Override
+  public GetConnectionDetails get() {
+    // Members are injected after the constructor runs, so injected fields are not yet set inside
+    // the constructor.
+    return MembersInjectors.injectMembers(
+        getConnectionDetailsMembersInjector,
+        new GetConnectionDetails(
+            threadExecutorProvider.get(),
+            postExecutionThreadProvider.get(),
+            printerRepositoryProvider.get()));
+  }
+
+  /**
+   * Static entry point the component uses; it only wraps the providers and resolves nothing yet.
+   */
+  public static Factory<GetConnectionDetails> create(
+      MembersInjector<GetConnectionDetails> getConnectionDetailsMembersInjector,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<PrinterRepository> printerRepositoryProvider) {
+    return new GetConnectionDetails_Factory(
+        getConnectionDetailsMembersInjector,
+        threadExecutorProvider,
+        postExecutionThreadProvider,
+        printerRepositoryProvider);
+  }
+}
