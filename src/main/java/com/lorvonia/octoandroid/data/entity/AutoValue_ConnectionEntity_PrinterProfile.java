@@ -26,11 +26,7 @@ final class AutoValue_ConnectionEntity_PrinterProfile extends ConnectionEntity.P
     this.name = name;
   }
 
-  /**
-   * The id accessor is tied to the "printerDetails" key, not "id", so renaming it changes which
-   * JSON field fills it.
-   */
-  @SerializedName("printerDetails")
+  @SerializedName("id")
   @Override
   public String id() {
     return id;

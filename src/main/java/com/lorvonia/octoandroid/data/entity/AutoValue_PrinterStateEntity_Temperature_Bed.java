@@ -3,20 +3,20 @@ package com.lorvonia.octoandroid.data.entity;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Bed temperature made of actual, offset and target readings, each a non-null Integer.
+ * Bed temperature made of actual, offset and target readings, each a non-null Double.
  */
 final class AutoValue_PrinterStateEntity_Temperature_Bed extends PrinterStateEntity.Temperature.Bed {
 
-  private final Integer actual;
-  private final Integer offset;
-  private final Integer target;
+  private final Double actual;
+  private final Double offset;
+  private final Double target;
 
   AutoValue_PrinterStateEntity_Temperature_Bed(
-      Integer actual,
-      Integer offset,
-      Integer target) {
+      Double actual,
+      Double offset,
+      Double target) {
     // Every reading is required. A missing one throws, so callers never get a null from these
-    // Integer getters.
+    // Double getters.
     if (actual == null) {
       throw new NullPointerException("Null actual");
     }
@@ -33,19 +33,19 @@ final class AutoValue_PrinterStateEntity_Temperature_Bed extends PrinterStateEnt
 
   @SerializedName("actual")
   @Override
-  public Integer actual() {
+  public Double actual() {
     return actual;
   }
 
   @SerializedName("offset")
   @Override
-  public Integer offset() {
+  public Double offset() {
     return offset;
   }
 
   @SerializedName("target")
   @Override
-  public Integer target() {
+  public Double target() {
     return target;
   }
 

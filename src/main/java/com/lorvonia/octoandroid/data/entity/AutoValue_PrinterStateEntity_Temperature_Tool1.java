@@ -3,18 +3,18 @@ package com.lorvonia.octoandroid.data.entity;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Tool1 temperature made of actual, offset and target readings, each a non-null Integer.
+ * Tool1 temperature made of actual, offset and target readings, each a non-null Double.
  */
 final class AutoValue_PrinterStateEntity_Temperature_Tool1 extends PrinterStateEntity.Temperature.Tool1 {
 
-  private final Integer actual;
-  private final Integer offset;
-  private final Integer target;
+  private final Double actual;
+  private final Double offset;
+  private final Double target;
 
   AutoValue_PrinterStateEntity_Temperature_Tool1(
-      Integer actual,
-      Integer offset,
-      Integer target) {
+      Double actual,
+      Double offset,
+      Double target) {
     // All three readings are required, so a missing one fails here at construction rather than
     // later during use.
     if (actual == null) {
@@ -33,19 +33,19 @@ final class AutoValue_PrinterStateEntity_Temperature_Tool1 extends PrinterStateE
 
   @SerializedName("actual")
   @Override
-  public Integer actual() {
+  public Double actual() {
     return actual;
   }
 
   @SerializedName("offset")
   @Override
-  public Integer offset() {
+  public Double offset() {
     return offset;
   }
 
   @SerializedName("target")
   @Override
-  public Integer target() {
+  public Double target() {
     return target;
   }
 

@@ -1,0 +1,29 @@
+package com.lorvonia.octoandroid.domain.interactor;
+
+import com.lorvonia.octoandroid.domain.executor.PostExecutionThread;
+import com.lorvonia.octoandroid.domain.executor.ThreadExecutor;
+import com.lorvonia.octoandroid.domain.repository.PrinterRepository;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+
+/**
+ * Use case that reads the push notification setting (emits a Boolean).
+ */
+public class GetPushNotificationSetting extends UseCase {
+    private final PrinterRepository mPrinterRepository;
+
+    @Inject
+    public GetPushNotificationSetting(ThreadExecutor threadExecutor,
+                                      PostExecutionThread postExecutionThread,
+                                      PrinterRepository printerRepository) {
+        super(threadExecutor, postExecutionThread);
+        mPrinterRepository = printerRepository;
+    }
+
+    @Override
+    protected Observable buildUseCaseObservable() {
+        return mPrinterRepository.pushNotificationSetting();
+    }
+}

@@ -1,0 +1,28 @@
+package com.lorvonia.octoandroid.domain.interactor;
+
+import com.lorvonia.octoandroid.domain.executor.PostExecutionThread;
+import com.lorvonia.octoandroid.domain.executor.ThreadExecutor;
+import com.lorvonia.octoandroid.domain.repository.PrinterRepository;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+
+/**
+ * Use case that opens the active printer's webcam stream.
+ */
+public class GetWebcam extends UseCase {
+    private final PrinterRepository mPrinterRepository;
+
+    @Inject
+    public GetWebcam(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
+                     PrinterRepository printerRepository) {
+        super(threadExecutor, postExecutionThread);
+        mPrinterRepository = printerRepository;
+    }
+
+    @Override
+    protected Observable buildUseCaseObservable() {
+        return mPrinterRepository.webcam();
+    }
+}

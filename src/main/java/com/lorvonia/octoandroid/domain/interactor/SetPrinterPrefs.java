@@ -1,0 +1,29 @@
+package com.lorvonia.octoandroid.domain.interactor;
+
+import com.lorvonia.octoandroid.domain.executor.PostExecutionThread;
+import com.lorvonia.octoandroid.domain.executor.ThreadExecutor;
+import com.lorvonia.octoandroid.domain.repository.PrinterRepository;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+
+/**
+ * Use case that writes the stored printer with the given id into the printer preferences, for
+ * editing.
+ */
+public class SetPrinterPrefs extends UseCaseInput<Long> {
+    private final PrinterRepository mPrinterRepository;
+
+    @Inject
+    public SetPrinterPrefs(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
+                           PrinterRepository printerRepository) {
+        super(threadExecutor, postExecutionThread);
+        mPrinterRepository = printerRepository;
+    }
+
+    @Override
+    protected Observable buildUseCaseObservableInput(Long printerId) {
+        return mPrinterRepository.setPrinterPrefs(printerId);
+    }
+}

@@ -1,0 +1,65 @@
+package com.lorvonia.octoandroid.ui.templates;
+
+import com.lorvonia.octoandroid.domain.interactor.DefaultSubscriber;
+import com.lorvonia.octoandroid.domain.interactor.GetPrinterDetails;
+import com.lorvonia.octoandroid.domain.model.Printer;
+import com.lorvonia.octoandroid.mapper.PrinterModelMapper;
+import com.lorvonia.octoandroid.model.PrinterModel;
+
+import javax.inject.Inject;
+
+/**
+ * Puts the active printer into the navigation drawer's header, or tells the user there is none.
+ */
+public class NavPresenter extends UseCasePresenter<NavScreen> {
+    private NavScreen mScreen;
+    private final GetPrinterDetails mGetPrinterDetails;
+    private final PrinterModelMapper mPrinterModelMapper;
+
+    @Inject
+    public NavPresenter(GetPrinterDetails getPrinterDetails, PrinterModelMapper printerModelMapper) {
+        super(getPrinterDetails, printerModelMapper);
+        mGetPrinterDetails = getPrinterDetails;
+        mPrinterModelMapper = printerModelMapper;
+    }
+
+    @Override
+    protected void onInitialize(NavScreen navScreen) {
+        mScreen = navScreen;
+    }
+
+    @Override
+    protected void onResume() {
+        execute();
+    }
+
+    @Override
+    protected void execute() {
+        mGetPrinterDetails.execute(new PrinterDetailsSubscriber());
+    }
+
+    private final class PrinterDetailsSubscriber extends DefaultSubscriber<Printer> {
+        @Override
+        public void onError(Throwable e) {
+            mScreen.displayNoActivePrinterSnackBar();
+        }
+
+        @Override
+        public void onNext(Printer printer) {
+            mScreen.hideSnackbar();
+            mPrinterModelMapper.execute(new PrinterModelSubscriber(), printer);
+        }
+    }
+
+    private final class PrinterModelSubscriber extends DefaultSubscriber<PrinterModel> {
+        @Override
+        public void onError(Throwable e) {
+            mScreen.displaySnackBar(e.getMessage());
+        }
+
+        @Override
+        public void onNext(PrinterModel printerModel) {
+            mScreen.updateNavHeader(printerModel);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the websockets-rxjava library (com.appunite, 4.x on OkHttp 3), which is not served: only the members this app calls.
+package com.appunite.websocket.rx.messages;
+
+/**
+ * The socket is open.
+ */
+public class RxEventConnected extends RxEvent {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the websockets-rxjava library (com.appunite, 4.x on OkHttp 3), which is not served: only the members this app calls.
+package com.appunite.websocket.rx.object.messages;
+
+/**
+ * An event of a websocket opened by RxObjectWebSockets.
+ */
+public abstract class RxObjectEvent {
+}
