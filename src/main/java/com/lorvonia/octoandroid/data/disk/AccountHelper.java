@@ -52,11 +52,11 @@ public class AccountHelper {
         addAccount(newName);
     }
 
-    public Account[] getAccounts() {
+    private Account[] getAccounts() {
         return mAccountManager.getAccountsByType(getAccountType());
     }
 
-    public Account getAccount(String printerName) {
+    private Account getAccount(String printerName) {
         for (Account account : getAccounts()) {
             if (account.name.equals(printerName)) {
                 return account;

@@ -23,10 +23,7 @@ final class AutoValue_Connection_PrinterProfile extends Connection.PrinterProfil
     this.name = name;
   }
 
-  /**
-   * The JSON key here is "printerDetails", not "id", so Gson maps that key to this field.
-   */
-  @SerializedName("printerDetails")
+  @SerializedName("id")
   @Override
   public String id() {
     return id;

@@ -58,7 +58,7 @@ public abstract class Connection {
     @AutoValue
     @AutoGson(autoValueClass = AutoValue_Connection_PrinterProfile.class)
     public abstract static class PrinterProfile {
-        @SerializedName("printerDetails") public abstract String id();
+        @SerializedName("id") public abstract String id();
         @SerializedName("name") public abstract String name();
 
         public static PrinterProfile create(String id, String name) {

@@ -13,7 +13,11 @@ public abstract class UseCasePresenter<T> extends Presenter<T> {
         mUseCases = useCases;
     }
 
-    protected abstract void execute();
+    /**
+     * Runs the presenter's use cases for its screen; nothing by default.
+     */
+    protected void execute() {
+    }
 
     @Override
     protected void networkNowActive() {

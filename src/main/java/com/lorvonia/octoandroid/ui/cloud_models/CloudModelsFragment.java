@@ -1,0 +1,21 @@
+package com.lorvonia.octoandroid.ui.cloud_models;
+
+import com.lorvonia.octoandroid.ui.templates.BaseFragmentListener;
+import com.lorvonia.octoandroid.ui.templates.Presenter;
+
+import javax.inject.Inject;
+
+// Placeholder until its screen issue is done: it only lets the component compile.
+public class CloudModelsFragment extends BaseFragmentListener<Object, Object> {
+    @Inject CloudModelsPresenter mPresenter;
+
+    @Override
+    protected Object setScreen() {
+        return this;
+    }
+
+    @Override
+    protected Presenter setPresenter() {
+        return mPresenter;
+    }
+}

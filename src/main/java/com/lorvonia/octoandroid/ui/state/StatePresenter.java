@@ -1,0 +1,17 @@
+package com.lorvonia.octoandroid.ui.state;
+
+import org.greenrobot.eventbus.EventBus;
+import com.lorvonia.octoandroid.ui.templates.Presenter;
+
+import javax.inject.Inject;
+
+// Placeholder until its screen issue is done: it only lets the component compile.
+public class StatePresenter extends Presenter<Object> {
+    @Inject
+    public StatePresenter(EventBus p0) {
+    }
+
+    @Override
+    protected void onInitialize(Object screen) {
+    }
+}

@@ -1,0 +1,21 @@
+package com.lorvonia.octoandroid.ui.webcam;
+
+import com.lorvonia.octoandroid.ui.templates.BaseActivity;
+import com.lorvonia.octoandroid.ui.templates.Presenter;
+
+import javax.inject.Inject;
+
+// Placeholder until its screen issue is done: it only lets the component compile.
+public class WebcamActivity extends BaseActivity<Object> {
+    @Inject WebcamPresenter mPresenter;
+
+    @Override
+    protected Object setScreen() {
+        return this;
+    }
+
+    @Override
+    protected Presenter setPresenter() {
+        return mPresenter;
+    }
+}
