@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.lorvonia.octoandroid.app.SetupApplication;
+import com.lorvonia.octoandroid.di.components.AppComponent;
 import com.lorvonia.octoandroid.di.components.DaggerAppComponent;
 import com.lorvonia.octoandroid.domain.model.AddPrinter;
 import com.lorvonia.octoandroid.domain.repository.PrinterRepository;
@@ -42,11 +43,15 @@ public final class AppTestSupport {
     }
 
     /** The repository of the app's own component (SetupApplication → DaggerAppComponent). */
-    @SuppressWarnings("unchecked")
     public static PrinterRepository repository() throws Exception {
+        return repository(SetupApplication.get(RuntimeEnvironment.getApplication()).getAppComponent());
+    }
+
+    /** The repository of this DaggerAppComponent. */
+    @SuppressWarnings("unchecked")
+    public static PrinterRepository repository(AppComponent component) throws Exception {
         Field field = DaggerAppComponent.class.getDeclaredField("providePrinterRepositoryProvider");
         field.setAccessible(true);
-        Object component = SetupApplication.get(RuntimeEnvironment.getApplication()).getAppComponent();
         return ((Provider<PrinterRepository>) field.get(component)).get();
     }
 

@@ -4,25 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.graphics.Bitmap;
 
+import com.lorvonia.octoandroid.AppTestSupport;
 import com.lorvonia.octoandroid.data.exception.NoActivePrinterException;
 import com.lorvonia.octoandroid.data.net.stream.MjpegInputStream;
-import com.lorvonia.octoandroid.data.repository.PrinterDataRepository;
 import com.lorvonia.octoandroid.domain.model.AddPrinter;
 import com.lorvonia.octoandroid.domain.model.ConnectCommand;
 import com.lorvonia.octoandroid.domain.model.Connection;
+import com.lorvonia.octoandroid.domain.model.CurrentHistory;
+import com.lorvonia.octoandroid.domain.model.Event;
 import com.lorvonia.octoandroid.domain.model.FileCommand;
 import com.lorvonia.octoandroid.domain.model.Files;
 import com.lorvonia.octoandroid.domain.model.PrintHeadCommand;
-import com.lorvonia.octoandroid.domain.model.PrinterState;
 import com.lorvonia.octoandroid.domain.model.Slicer;
+import com.lorvonia.octoandroid.domain.model.SlicingCommand;
+import com.lorvonia.octoandroid.domain.model.SlicingProgress;
 import com.lorvonia.octoandroid.domain.model.TempCommand;
 import com.lorvonia.octoandroid.domain.model.ToolCommand;
+import com.lorvonia.octoandroid.domain.repository.PrinterRepository;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -31,41 +35,36 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import okhttp3.mockwebserver.RecordedRequest;
 import printserver.PrintServer;
 import retrofit2.adapter.rxjava.HttpException;
 import rx.Observable;
+import rx.Subscription;
 import rx.observers.TestSubscriber;
 
 /**
- * The repository against the print-server stand-in: each call reaches the active printer's
- * endpoint with its key, and the answers come back as domain models.
+ * The running app's repository against the print-server stand-in: each call reaches the active
+ * printer's endpoint or push socket with its key, and the answers come back as domain models.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PrinterDataRepositoryTest {
 
     private static final String KEY = "0123456789ABCDEF";
 
     private PrintServer mServer;
-    private DataGraph mGraph;
-    private PrinterDataRepository mRepository;
+    private PrinterRepository mRepository;
 
     @Before
-    public void setUp() throws IOException {
+    public void setUp() throws Exception {
         mServer = new PrintServer(KEY);
         mServer.start(0);
-        mGraph = new DataGraph(RuntimeEnvironment.getApplication());
-        mRepository = mGraph.repository;
+        mRepository = AppTestSupport.repository();
     }
 
     @After
     public void tearDown() throws IOException {
         mServer.shutdown();
-        mGraph.close();
     }
 
     @Test
@@ -75,12 +74,6 @@ public class PrinterDataRepositoryTest {
         assertEquals("Closed", connection.current().state());
         assertEquals("Default", connection.options().printerProfiles().get(0).name());
         assertCalled("GET", "/api/connection");
-
-        complete(mRepository.connectToPrinter(ConnectCommand.builder().command("connect").build()));
-        assertEquals("{\"command\":\"connect\"}", assertCalled("POST", "/api/connection"));
-        PrinterState state = single(mRepository.printerState());
-        assertTrue(state.state().flags().operational());
-        assertEquals(21, state.temps().get(0).bed().actual(), 0);
 
         mServer.addFile("local", "cube.gcode", "G28\n".getBytes());
         Files.File file = single(mRepository.files()).files().get(0);
@@ -98,8 +91,9 @@ public class PrinterDataRepositoryTest {
     @Test
     public void commandsReachTheirEndpoints() throws Exception {
         addPrinter(KEY);
-        mServer.connectPrinter();
         mServer.addFile("local", "cube.gcode", "G28\n".getBytes());
+        complete(mRepository.connectToPrinter(ConnectCommand.builder().command("connect").build()));
+        assertEquals("{\"command\":\"connect\"}", assertCalled("POST", "/api/connection"));
 
         complete(mRepository.sendTempCommand(TempCommand.create(TempCommand.ToolBedOffsetTemp.TARGET_TOOL1, 210)));
         assertEquals("{\"command\":\"target\",\"targets\":{\"tool1\":210}}",
@@ -128,19 +122,62 @@ public class PrinterDataRepositoryTest {
     }
 
     @Test
-    public void failsWithoutPrinterWhenServerIsDownAndOnBadAnswers() throws Exception {
+    public void pushSocketMessagesArriveThroughPrinterStateAsDomainModels() throws Exception {
+        addPrinter(KEY);
+        TestSubscriber<Object> messages = new TestSubscriber<>();
+        Subscription socket = mRepository.printerState().subscribe(messages);
+        assertCalled("GET", "/sockjs/websocket");
+        messages.awaitValueCount(1, 5, TimeUnit.SECONDS);
+        assertEquals("Offline", ((CurrentHistory) messages.getOnNextEvents().get(0)).state().text());
+
+        complete(mRepository.connectToPrinter(ConnectCommand.builder().command("connect").build()));
+        mServer.addFile("local", "part.stl", "solid part".getBytes());
+        complete(mRepository.sendSliceCommand(SlicingCommand.builder()
+                .apiUrl("http://127.0.0.1:" + mServer.port() + "/api/files/local/part.stl")
+                .slicer("cura").slicerProfile("fast").printerProfile("_default")
+                .select(false).print(false).build()));
+        AppTestSupport.waitFor(() -> has(messages, "Connected") && has(messages, "Operational")
+                && has(messages, "part.stl"));
+        socket.unsubscribe();
+    }
+
+    @Test
+    public void failsWithoutPrinterOnRefusalsAndWhenServerIsDown() throws Exception {
         assertError(mRepository.connectionDetails(), NoActivePrinterException.class);
-        assertError(mRepository.files(), NoActivePrinterException.class);
+        assertError(mRepository.printerState(), NoActivePrinterException.class);
 
         addPrinter("wrong key");
         assertEquals(403, ((HttpException) assertError(mRepository.files(), HttpException.class)).code());
         addPrinter(KEY);
-        assertEquals(409, ((HttpException) assertError(mRepository.printerState(), HttpException.class)).code());
+        assertEquals(409, ((HttpException) assertError(mRepository.sendJobCommand("pause"),
+                HttpException.class)).code());
 
         mServer.shutdown();
+        assertError(mRepository.files(), IOException.class);
         assertError(mRepository.printerState(), IOException.class);
-        mServer = new PrintServer(KEY);
-        mServer.start(0);
+    }
+
+    /**
+     * Whether an Event of that type, a CurrentHistory of that state text with temperatures or a
+     * SlicingProgress of that source path came (read by index: messages still arrive).
+     */
+    private static boolean has(TestSubscriber<Object> messages, String text) {
+        List<Object> events = messages.getOnNextEvents();
+        for (int i = 0; i < events.size(); i++) {
+            Object message = events.get(i);
+            if (message instanceof Event && text.equals(((Event) message).type())
+                    || message instanceof SlicingProgress
+                    && text.equals(((SlicingProgress) message).sourcePath())) {
+                return true;
+            }
+            if (message instanceof CurrentHistory) {
+                CurrentHistory current = (CurrentHistory) message;
+                if (text.equals(current.state().text()) && !current.temps().isEmpty()) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private void addPrinter(String apiKey) {

@@ -5,26 +5,30 @@ import com.lorvonia.octoandroid.data.db.PrinterDbEntity;
 import com.lorvonia.octoandroid.data.entity.ArbitraryCommandEntity;
 import com.lorvonia.octoandroid.data.entity.ConnectEntity;
 import com.lorvonia.octoandroid.data.entity.ConnectionEntity;
+import com.lorvonia.octoandroid.data.entity.CurrentHistoryEntity;
+import com.lorvonia.octoandroid.data.entity.EventEntity;
 import com.lorvonia.octoandroid.data.entity.FileCommandEntity;
 import com.lorvonia.octoandroid.data.entity.FilesEntity;
 import com.lorvonia.octoandroid.data.entity.JobCommandEntity;
 import com.lorvonia.octoandroid.data.entity.PrintHeadCommandEntity;
-import com.lorvonia.octoandroid.data.entity.PrinterStateEntity;
 import com.lorvonia.octoandroid.data.entity.SlicerEntity;
 import com.lorvonia.octoandroid.data.entity.SlicingCommandEntity;
+import com.lorvonia.octoandroid.data.entity.SlicingProgressEntity;
 import com.lorvonia.octoandroid.data.entity.TempCommandEntity;
 import com.lorvonia.octoandroid.data.entity.ToolCommandEntity;
 import com.lorvonia.octoandroid.domain.model.AddPrinter;
 import com.lorvonia.octoandroid.domain.model.ArbitraryCommand;
 import com.lorvonia.octoandroid.domain.model.ConnectCommand;
 import com.lorvonia.octoandroid.domain.model.Connection;
+import com.lorvonia.octoandroid.domain.model.CurrentHistory;
+import com.lorvonia.octoandroid.domain.model.Event;
 import com.lorvonia.octoandroid.domain.model.FileCommand;
 import com.lorvonia.octoandroid.domain.model.Files;
 import com.lorvonia.octoandroid.domain.model.PrintHeadCommand;
 import com.lorvonia.octoandroid.domain.model.Printer;
-import com.lorvonia.octoandroid.domain.model.PrinterState;
 import com.lorvonia.octoandroid.domain.model.Slicer;
 import com.lorvonia.octoandroid.domain.model.SlicingCommand;
+import com.lorvonia.octoandroid.domain.model.SlicingProgress;
 import com.lorvonia.octoandroid.domain.model.TempCommand;
 import com.lorvonia.octoandroid.domain.model.ToolCommand;
 
@@ -123,27 +127,24 @@ public class MapperHelper {
     }
 
     /**
-     * State and SD card as the server gave them; the temperatures as one reading taken now.
+     * A push socket's "current" or "history" message.
      */
-    public PrinterState mapToPrinterState(PrinterStateEntity printerStateEntity) {
-        PrinterState stateAndSd =
-                map(printerStateEntity, PrinterStateEntity.class, PrinterState.class);
-        List<PrinterState.Temps> temps = null;
-        PrinterStateEntity.Temperature temperature = printerStateEntity.temperature();
-        if (temperature != null) {
-            temps = Collections.singletonList(PrinterState.Temps.create(
-                    System.currentTimeMillis() / 1000,
-                    temperature.tool0() == null ? null : PrinterState.Temps.Tool0.create(
-                            toDouble(temperature.tool0().actual()),
-                            toDouble(temperature.tool0().target())),
-                    temperature.tool1() == null ? null : PrinterState.Temps.Tool1.create(
-                            toDouble(temperature.tool1().actual()),
-                            toDouble(temperature.tool1().target())),
-                    temperature.bed() == null ? null : PrinterState.Temps.Bed.create(
-                            toDouble(temperature.bed().actual()),
-                            toDouble(temperature.bed().target()))));
-        }
-        return PrinterState.create(stateAndSd.state(), stateAndSd.sd(), null, null, temps, null);
+    public CurrentHistory mapToCurrentHistory(CurrentHistoryEntity currentHistoryEntity) {
+        return map(currentHistoryEntity, CurrentHistoryEntity.class, CurrentHistory.class);
+    }
+
+    /**
+     * A push socket's event, its payload as Gson read it.
+     */
+    public Event mapToEvent(EventEntity eventEntity) {
+        return Event.create(eventEntity.type(), eventEntity.payload());
+    }
+
+    public SlicingProgress mapToSlicingProgress(SlicingProgressEntity slicingProgressEntity) {
+        return SlicingProgress.create(slicingProgressEntity.slicer(),
+                slicingProgressEntity.sourceLocation(), slicingProgressEntity.sourcePath(),
+                slicingProgressEntity.destLocation(), slicingProgressEntity.destPath(),
+                slicingProgressEntity.progress());
     }
 
     public ConnectEntity mapToConnectEntity(ConnectCommand connectCommand) {
@@ -262,9 +263,5 @@ public class MapperHelper {
     private <T> T map(Object entity, Type entityType, Type modelType) {
         return mEntitySerializer.deserialize(mEntitySerializer.serialize(entity, entityType),
                 modelType);
-    }
-
-    private static double toDouble(Double value) {
-        return value == null ? 0 : value;
     }
 }

@@ -6,7 +6,6 @@ import com.lorvonia.octoandroid.data.entity.ConnectionEntity;
 import com.lorvonia.octoandroid.data.entity.FileCommandEntity;
 import com.lorvonia.octoandroid.data.entity.FilesEntity;
 import com.lorvonia.octoandroid.data.entity.JobCommandEntity;
-import com.lorvonia.octoandroid.data.entity.PrinterStateEntity;
 import com.lorvonia.octoandroid.data.entity.SlicerEntity;
 import com.lorvonia.octoandroid.data.entity.SlicingCommandEntity;
 
@@ -37,8 +36,6 @@ public interface ApiManager {
     Observable<Void> sendSliceCommand(String apiUrl, SlicingCommandEntity slicingCommandEntity);
 
     Observable<Void> deleteFile(String apiUrl);
-
-    Observable<PrinterStateEntity> getPrinterState();
 
     Observable<Void> sendPrintHeadCommand(Object printHeadCommandEntity);
 

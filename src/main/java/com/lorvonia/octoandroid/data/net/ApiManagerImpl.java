@@ -7,7 +7,6 @@ import com.lorvonia.octoandroid.data.entity.ConnectionEntity;
 import com.lorvonia.octoandroid.data.entity.FileCommandEntity;
 import com.lorvonia.octoandroid.data.entity.FilesEntity;
 import com.lorvonia.octoandroid.data.entity.JobCommandEntity;
-import com.lorvonia.octoandroid.data.entity.PrinterStateEntity;
 import com.lorvonia.octoandroid.data.entity.SlicerEntity;
 import com.lorvonia.octoandroid.data.entity.SlicingCommandEntity;
 
@@ -86,11 +85,6 @@ public class ApiManagerImpl implements ApiManager {
     @Override
     public Observable<Void> deleteFile(String apiUrl) {
         return mOctoApi.deleteFile(apiUrl);
-    }
-
-    @Override
-    public Observable<PrinterStateEntity> getPrinterState() {
-        return mOctoApi.getPrinterState();
     }
 
     @Override

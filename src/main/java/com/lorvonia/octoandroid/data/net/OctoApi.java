@@ -6,7 +6,6 @@ import com.lorvonia.octoandroid.data.entity.ConnectionEntity;
 import com.lorvonia.octoandroid.data.entity.FileCommandEntity;
 import com.lorvonia.octoandroid.data.entity.FilesEntity;
 import com.lorvonia.octoandroid.data.entity.JobCommandEntity;
-import com.lorvonia.octoandroid.data.entity.PrinterStateEntity;
 import com.lorvonia.octoandroid.data.entity.SlicerEntity;
 import com.lorvonia.octoandroid.data.entity.SlicingCommandEntity;
 
@@ -53,9 +52,6 @@ public interface OctoApi {
 
     @DELETE
     Observable<Void> deleteFile(@Url String apiUrl);
-
-    @GET("api/printer")
-    Observable<PrinterStateEntity> getPrinterState();
 
     /**
      * A PrintHeadCommandEntity: jog, home or feed rate.

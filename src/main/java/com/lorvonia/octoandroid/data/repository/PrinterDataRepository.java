@@ -2,9 +2,11 @@ package com.lorvonia.octoandroid.data.repository;
 
 import com.lorvonia.octoandroid.data.disk.DiskManager;
 import com.lorvonia.octoandroid.data.entity.ConnectionEntity;
+import com.lorvonia.octoandroid.data.entity.CurrentHistoryEntity;
+import com.lorvonia.octoandroid.data.entity.EventEntity;
 import com.lorvonia.octoandroid.data.entity.FilesEntity;
-import com.lorvonia.octoandroid.data.entity.PrinterStateEntity;
 import com.lorvonia.octoandroid.data.entity.SlicerEntity;
+import com.lorvonia.octoandroid.data.entity.SlicingProgressEntity;
 import com.lorvonia.octoandroid.data.mapper.MapperHelper;
 import com.lorvonia.octoandroid.data.net.ApiManager;
 import com.lorvonia.octoandroid.data.net.WebsocketManager;
@@ -19,7 +21,6 @@ import com.lorvonia.octoandroid.domain.model.FileCommand;
 import com.lorvonia.octoandroid.domain.model.Files;
 import com.lorvonia.octoandroid.domain.model.PrintHeadCommand;
 import com.lorvonia.octoandroid.domain.model.Printer;
-import com.lorvonia.octoandroid.domain.model.PrinterState;
 import com.lorvonia.octoandroid.domain.model.Slicer;
 import com.lorvonia.octoandroid.domain.model.SlicingCommand;
 import com.lorvonia.octoandroid.domain.model.TempCommand;
@@ -148,12 +149,21 @@ public class PrinterDataRepository implements PrinterRepository {
         });
     }
 
+    /**
+     * The push socket's CurrentHistoryEntity, EventEntity and SlicingProgressEntity messages as
+     * CurrentHistory, Event and SlicingProgress.
+     */
     @Override
-    public Observable<PrinterState> printerState() {
-        return mApiManager.getPrinterState().map(new Func1<PrinterStateEntity, PrinterState>() {
+    public Observable<Object> printerState() {
+        return mWebsocketManager.getMessages().map(new Func1<Object, Object>() {
             @Override
-            public PrinterState call(PrinterStateEntity printerStateEntity) {
-                return mMapperHelper.mapToPrinterState(printerStateEntity);
+            public Object call(Object message) {
+                if (message instanceof CurrentHistoryEntity) {
+                    return mMapperHelper.mapToCurrentHistory((CurrentHistoryEntity) message);
+                } else if (message instanceof EventEntity) {
+                    return mMapperHelper.mapToEvent((EventEntity) message);
+                }
+                return mMapperHelper.mapToSlicingProgress((SlicingProgressEntity) message);
             }
         });
     }
