@@ -399,10 +399,19 @@ final class Printer {
 
     // ---- printer
 
+    /**
+     * With job and progress as the app's polling service reads them: the job only while a file is
+     * selected, completion as a fraction.
+     */
     JsonObject printer() {
         requireOperational();
+        JsonObject progress = progress();
+        if (!progress.get("completion").isJsonNull()) {
+            progress.add("completion", json(progress.get("completion").getAsDouble() / 100));
+        }
         return obj("temperature", obj("tool0", mHeaters[0].json(), "tool1", mHeaters[1].json(),
-                "bed", mHeaters[2].json()), "sd", obj("ready", true), "state", state());
+                "bed", mHeaters[2].json()), "sd", obj("ready", true), "state", state(),
+                "job", mSelected == null ? null : jobJson(), "progress", progress);
     }
 
     void printhead(JsonObject body) {

@@ -15,6 +15,14 @@ public class Entry implements Parcelable {
         mXIndex = xIndex;
     }
 
+    public float getVal() {
+        return mVal;
+    }
+
+    public int getXIndex() {
+        return mXIndex;
+    }
+
     protected Entry(Parcel in) {
         mVal = in.readFloat();
         mXIndex = in.readInt();

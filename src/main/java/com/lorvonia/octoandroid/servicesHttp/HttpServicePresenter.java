@@ -487,19 +487,19 @@ public class HttpServicePresenter extends UseCasePresenter<HttpServiceListener> 
 
                                     // Seconds are split into hours, minutes and seconds, e.g. 3725
                                     // gives "1h2min5s" and 59 gives "0s"... more precisely "59s".
-                                    // The checks are strict, so 3600 gives "60min0s" and 60 gives
-                                    // "60s".
+                                    // A whole hour or minute counts, so 3600 gives "1h0min0s" and
+                                    // 60 gives "1min0s".
                                     int mm = Math.round(printerStatePre.progress.printTime / 1);
                                     int h = 0;
                                     int m = 0;
                                     int s = 0;
 
-                                    if (mm > 3600) {
+                                    if (mm >= 3600) {
                                         h = mm / 3600;
                                         printTime = printTime + h + "h";
                                     }
 
-                                    if (mm > 60) {
+                                    if (mm >= 60) {
                                         m = (mm - 3600 * h) / 60;
                                         printTime = printTime + m + "min";
                                     }
@@ -577,8 +577,9 @@ public class HttpServicePresenter extends UseCasePresenter<HttpServiceListener> 
         }
 
         if (timer != null && task != null) {
-            // Runs first at once, then every 3000 ms on the Timer's own background thread.
-            timer.schedule(task, 0, 3000);
+            // Runs every 3000 ms on the Timer's own background thread, first after 3000 ms, once
+            // the printer details have filled in ip.
+            timer.schedule(task, 3000, 3000);
         }
     }
 

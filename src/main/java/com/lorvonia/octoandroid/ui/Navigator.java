@@ -63,9 +63,17 @@ public class Navigator {
     }
 
     public void navigateToStatusActivity(Context context) {
+        context.startActivity(statusActivityIntent(context));
+    }
+
+    /**
+     * The status screen, the app's home: it starts a fresh task, so the setup screens and the
+     * other drawer screens are left behind. Also opened by tapping the services' notifications.
+     */
+    public Intent statusActivityIntent(Context context) {
         Intent intent = new Intent(context, StatusActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        context.startActivity(intent);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        return intent;
     }
 
     public void navigateToPrinterControlsActivity(Context context) {

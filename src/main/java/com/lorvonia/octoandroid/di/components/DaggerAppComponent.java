@@ -1262,14 +1262,16 @@ public final class DaggerAppComponent implements AppComponent {
             provideThreadExecutorProvider, 
             providePostExecutionThreadProvider, 
             providePrinterRepositoryProvider);
-    // The websocket service presenter takes the websocket model mapper and both notification
-    // settings, and no EventBus.
+    // The websocket service presenter takes the push socket, the websocket model mapper, both
+    // notification settings and the shared EventBus.
     this.websocketServicePresenterProvider =
         WebsocketServicePresenter_Factory.create(
             MembersInjectors.<WebsocketServicePresenter>noOp(), 
+            getPrinterStateCaseProvider, 
             websocketModelMapperProvider, 
             getPushNotificationSettingProvider, 
-            getStickyNotificationSettingProvider);
+            getStickyNotificationSettingProvider, 
+            provideEventBusProvider);
     this.websocketServiceMembersInjector =
         WebsocketService_MembersInjector.create(navigatorProvider, 
                                                 networkCheckerProvider, 
@@ -1361,8 +1363,7 @@ public final class DaggerAppComponent implements AppComponent {
             MembersInjectors.<WebsocketModelFakeMapper>noOp(), 
             provideThreadExecutorProvider, 
             providePostExecutionThreadProvider);
-    // Unlike the websocket service presenter, this one also takes getPrinterDetails and the shared
-    // EventBus.
+    // Unlike the websocket service presenter, this one also takes getPrinterDetails.
     this.httpServicePresenterProvider =
         HttpServicePresenter_Factory.create(
             MembersInjectors.<HttpServicePresenter>noOp(), 

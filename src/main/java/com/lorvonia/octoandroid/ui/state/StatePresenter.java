@@ -1,17 +1,31 @@
 package com.lorvonia.octoandroid.ui.state;
 
-import org.greenrobot.eventbus.EventBus;
-import com.lorvonia.octoandroid.ui.templates.Presenter;
+import com.lorvonia.octoandroid.model.WebsocketModel;
+import com.lorvonia.octoandroid.ui.templates.UseCaseEventPresenter;
 
 import javax.inject.Inject;
 
-// Placeholder until its screen issue is done: it only lets the component compile.
-public class StatePresenter extends Presenter<Object> {
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Shows each live printer state the app's services post while the screen is shown.
+ */
+public class StatePresenter extends UseCaseEventPresenter<StateScreen, WebsocketModel> {
+
+    private StateScreen mScreen;
+
     @Inject
-    public StatePresenter(EventBus p0) {
+    public StatePresenter(EventBus eventBus) {
+        super(eventBus);
     }
 
     @Override
-    protected void onInitialize(Object screen) {
+    protected void onInitialize(StateScreen stateScreen) {
+        mScreen = stateScreen;
+    }
+
+    @Override
+    protected void onEvent(WebsocketModel websocketModel) {
+        mScreen.updateUI(websocketModel);
     }
 }

@@ -4,13 +4,17 @@ import com.lorvonia.octoandroid.ui.templates.Presenter;
 
 import javax.inject.Inject;
 
-// Placeholder until its screen issue is done: it only lets the component compile.
-public class StatusPresenter extends Presenter<Object> {
+/**
+ * The status screen's own presenter: the screen only hosts the connection, state and job
+ * fragments and the file lists, whose presenters do the work, so it has nothing to drive.
+ */
+public class StatusPresenter extends Presenter<StatusScreen> {
+
     @Inject
     public StatusPresenter() {
     }
 
     @Override
-    protected void onInitialize(Object screen) {
+    protected void onInitialize(StatusScreen statusScreen) {
     }
 }

@@ -1,19 +1,36 @@
 package com.lorvonia.octoandroid.ui.temp;
 
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+
+import com.lorvonia.octoandroid.R;
+import com.lorvonia.octoandroid.app.SetupApplication;
 import com.lorvonia.octoandroid.ui.templates.BaseNavActivity;
 import com.lorvonia.octoandroid.ui.templates.Presenter;
 
 import javax.inject.Inject;
 
-// Placeholder until its screen issue is done: it only lets the component compile.
-public class TempActivity extends BaseNavActivity<Object> {
+/**
+ * The temperature screen of the drawer: the temperature graph above the temperature controls.
+ */
+public class TempActivity extends BaseNavActivity<TempScreen> implements TempScreen {
     @Inject TempPresenter mPresenter;
 
     @Override
-    protected Object setScreen() {
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        SetupApplication.get(this).getAppComponent().inject(this);
+        setContentView(R.layout.activity_temp);
+        setTitle(R.string.nav_temp);
+    }
+
+    @NonNull
+    @Override
+    protected TempScreen setScreen() {
         return this;
     }
 
+    @NonNull
     @Override
     protected Presenter setPresenter() {
         return mPresenter;

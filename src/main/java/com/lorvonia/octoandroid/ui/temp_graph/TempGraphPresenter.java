@@ -1,17 +1,31 @@
 package com.lorvonia.octoandroid.ui.temp_graph;
 
-import org.greenrobot.eventbus.EventBus;
-import com.lorvonia.octoandroid.ui.templates.Presenter;
+import com.lorvonia.octoandroid.model.WebsocketModel;
+import com.lorvonia.octoandroid.ui.templates.UseCaseEventPresenter;
 
 import javax.inject.Inject;
 
-// Placeholder until its screen issue is done: it only lets the component compile.
-public class TempGraphPresenter extends Presenter<Object> {
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Hands each live printer state to the graph, which adds it as a time point.
+ */
+public class TempGraphPresenter extends UseCaseEventPresenter<TempGraphScreen, WebsocketModel> {
+
+    private TempGraphScreen mScreen;
+
     @Inject
-    public TempGraphPresenter(EventBus p0) {
+    public TempGraphPresenter(EventBus eventBus) {
+        super(eventBus);
     }
 
     @Override
-    protected void onInitialize(Object screen) {
+    protected void onInitialize(TempGraphScreen tempGraphScreen) {
+        mScreen = tempGraphScreen;
+    }
+
+    @Override
+    protected void onEvent(WebsocketModel websocketModel) {
+        mScreen.updateUi(websocketModel);
     }
 }

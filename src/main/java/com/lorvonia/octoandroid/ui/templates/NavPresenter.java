@@ -1,15 +1,19 @@
 package com.lorvonia.octoandroid.ui.templates;
 
+import android.content.Intent;
+
 import com.lorvonia.octoandroid.domain.interactor.DefaultSubscriber;
 import com.lorvonia.octoandroid.domain.interactor.GetPrinterDetails;
 import com.lorvonia.octoandroid.domain.model.Printer;
 import com.lorvonia.octoandroid.mapper.PrinterModelMapper;
 import com.lorvonia.octoandroid.model.PrinterModel;
+import com.lorvonia.octoandroid.services.WebsocketService;
 
 import javax.inject.Inject;
 
 /**
  * Puts the active printer into the navigation drawer's header, or tells the user there is none.
+ * With an active printer it starts the push-socket service that feeds the screens.
  */
 public class NavPresenter extends UseCasePresenter<NavScreen> {
     private NavScreen mScreen;
@@ -47,6 +51,7 @@ public class NavPresenter extends UseCasePresenter<NavScreen> {
         @Override
         public void onNext(Printer printer) {
             mScreen.hideSnackbar();
+            mScreen.context().startService(new Intent(mScreen.context(), WebsocketService.class));
             mPrinterModelMapper.execute(new PrinterModelSubscriber(), printer);
         }
     }

@@ -1,0 +1,43 @@
+// Stand-in for the chart library's LineDataSet (the chart library is not served here): one line's
+// points, label, colour and width.
+package com.github.mikephil.charting.data;
+
+import java.util.List;
+
+public class LineDataSet {
+
+    private final List<Entry> mYVals;
+    private final String mLabel;
+    private int mColor;
+    private float mLineWidth = 1f;
+
+    public LineDataSet(List<Entry> yVals, String label) {
+        mYVals = yVals;
+        mLabel = label;
+    }
+
+    public List<Entry> getYVals() {
+        return mYVals;
+    }
+
+    public String getLabel() {
+        return mLabel;
+    }
+
+    public void setColor(int color) {
+        mColor = color;
+    }
+
+    public int getColor() {
+        return mColor;
+    }
+
+    /** The width in dp. */
+    public void setLineWidth(float width) {
+        mLineWidth = width;
+    }
+
+    public float getLineWidth() {
+        return mLineWidth;
+    }
+}
