@@ -42,8 +42,8 @@ public class PrinterPersistenceTest {
     public void printersStayAcrossComponentsAndADeletedOneLosesItsAccount() throws Exception {
         PrinterRepository first = AppTestSupport.repository();
         assertTrue(first.checkIfDbIsEmpty().toBlocking().single());
-        add(first, "Tina", "10.0.0.7");
-        add(first, "Mini", "10.0.0.8");
+        add(first, "Tina", "127.0.0.1");
+        add(first, "Mini", "127.0.0.2");
 
         PrinterRepository second = AppTestSupport.repository(DaggerAppComponent.builder()
                 .appModule(new AppModule(RuntimeEnvironment.getApplication())).build());
@@ -53,11 +53,11 @@ public class PrinterPersistenceTest {
         assertEquals("Mini", mini.name());
         assertEquals(8080, mini.port());
         assertEquals("/sockjs/websocket", mini.websocketPath());
-        assertEquals("10.0.0.8", mPrefs.getString("ip", null));
+        assertEquals("127.0.0.2", mPrefs.getString("ip", null));
         assertEquals("[Mini, Tina]", accountNames());
 
         second.setActivePrinter(printers.get(0).id()).toBlocking().subscribe();
-        assertEquals("10.0.0.7", mPrefs.getString("ip", null));
+        assertEquals("127.0.0.1", mPrefs.getString("ip", null));
         second.deletePrinterById(printers.get(0).id()).toBlocking().subscribe();
         assertEquals(1, second.printers().toBlocking().single().size());
         assertEquals("[Mini]", accountNames());
@@ -73,11 +73,11 @@ public class PrinterPersistenceTest {
     @Test
     public void anEditedPrinterIsStoredUnderItsNewNameUnlessTaken() throws Exception {
         PrinterRepository repository = AppTestSupport.repository();
-        add(repository, "Tina", "10.0.0.7");
-        add(repository, "Mini", "10.0.0.8");
+        add(repository, "Tina", "127.0.0.1");
+        add(repository, "Mini", "127.0.0.2");
         Long tina = repository.printers().toBlocking().single().get(0).id();
         repository.setPrinterPrefs(tina).toBlocking().subscribe();
-        assertEquals("10.0.0.7", mPrefs.getString("prefs_printer_host", null));
+        assertEquals("127.0.0.1", mPrefs.getString("prefs_printer_host", null));
 
         mPrefs.edit().putString("prefs_printer_name", "Mini").commit();
         assertFalse(repository.verifyPrinterEdit(tina).toBlocking().single());
