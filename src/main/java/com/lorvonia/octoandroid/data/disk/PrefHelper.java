@@ -51,11 +51,6 @@ public class PrefHelper {
                 .apply();
     }
 
-    public long getLastSaveTime() {
-        return mPrefs.getLong(mResManager.getString(R.string.prefs_last_save_time_key),
-                mResManager.getInteger(R.integer.prefs_last_save_time_default_value));
-    }
-
     public void setLastSaveTime(long time) {
         mPrefs.edit()
                 .putLong(mResManager.getString(R.string.prefs_last_save_time_key), time)

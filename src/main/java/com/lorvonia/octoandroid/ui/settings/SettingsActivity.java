@@ -9,9 +9,11 @@ import android.view.MenuItem;
 import com.lorvonia.octoandroid.R;
 
 /**
- * The app's settings (the print notifications), kept in the default shared preferences.
+ * The app's settings (the print notifications), kept in the default shared preferences. A
+ * subclass shows another preference screen by overriding its resource and title.
  */
 public class SettingsActivity extends AppCompatActivity {
+    private static final String ARG_PREFERENCES = "preferences";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -20,14 +22,26 @@ public class SettingsActivity extends AppCompatActivity {
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.settings_toolbar);
         setSupportActionBar(toolbar);
-        setTitle(R.string.settings_title);
+        setTitle(titleResource());
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         if (savedInstanceState == null) {
+            SettingsFragment fragment = new SettingsFragment();
+            Bundle arguments = new Bundle();
+            arguments.putInt(ARG_PREFERENCES, preferencesResource());
+            fragment.setArguments(arguments);
             getFragmentManager().beginTransaction()
-                    .replace(R.id.settings_container, new SettingsFragment())
+                    .replace(R.id.settings_container, fragment)
                     .commit();
         }
+    }
+
+    protected int preferencesResource() {
+        return R.xml.preferences;
+    }
+
+    protected int titleResource() {
+        return R.string.settings_title;
     }
 
     @Override
@@ -43,7 +57,7 @@ public class SettingsActivity extends AppCompatActivity {
         @Override
         public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
-            addPreferencesFromResource(R.xml.preferences);
+            addPreferencesFromResource(getArguments().getInt(ARG_PREFERENCES));
         }
     }
 }

@@ -86,7 +86,7 @@ public class PrinterListTest {
         assertEquals(Navigator.PRINTER_DETAILS_REQUEST_CODE, forResult[0].requestCode);
         Activity details = AppTestSupport.launch(forResult[0].intent);
         PreferenceFragment fragment = (PreferenceFragment) details.getFragmentManager()
-                .findFragmentById(R.id.printer_details_container);
+                .findFragmentById(R.id.settings_container);
         EditTextPreference nameField = (EditTextPreference) fragment.findPreference(
                 details.getString(R.string.prefs_printer_name_key));
         assertEquals(name, nameField.getText());
