@@ -1,5 +1,7 @@
-// Stand-in for the print server (not the real OctoPrint): serves OctoPrint's REST API, its push
-// socket and the webcam's MJPEG stream on 127.0.0.1 from one simulated printer, via MockWebServer.
+// Stand-in for the print server (not the real OctoPrint): serves the REST API as this app's
+// printers answer it (GET /api/printer also carries the job and progress that the polling service
+// reads), the push socket and the webcam's MJPEG stream on 127.0.0.1 from one simulated printer,
+// via MockWebServer.
 package printserver;
 
 import com.google.gson.JsonElement;
@@ -202,12 +204,9 @@ public final class PrintServer {
                 mPrinter.connectionCommand(body(request));
                 return noContent();
             case "GET api/files":
-            case "GET api/files/{location}":
                 return json(200, mPrinter.files(location, base));
             case "POST api/files/{location}":
                 return upload(request, location, base);
-            case "GET api/files/{location}/{path}":
-                return json(200, mPrinter.file(location, file, base));
             case "POST api/files/{location}/{path}":
                 JsonObject accepted = mPrinter.fileCommand(location, file, body(request), base);
                 return accepted == null ? noContent() : json(202, accepted)
@@ -232,8 +231,6 @@ public final class PrintServer {
             case "POST api/printer/command":
                 mPrinter.command(body(request));
                 return noContent();
-            case "GET api/job":
-                return json(200, mPrinter.job());
             case "POST api/job":
                 mPrinter.jobCommand(body(request));
                 return noContent();

@@ -250,10 +250,6 @@ final class Printer {
         return obj("files", list, "free", DISK - used, "total", DISK);
     }
 
-    JsonObject file(String location, String path, String base) {
-        return fileJson(find(location, path), base);
-    }
-
     byte[] download(String path) {
         return find(LOCAL, path).mData;
     }
@@ -538,10 +534,6 @@ final class Printer {
     }
 
     // ---- job
-
-    JsonObject job() {
-        return obj("job", jobJson(), "progress", progress(), "state", stateText());
-    }
 
     void jobCommand(JsonObject body) {
         requireOperational();

@@ -5,24 +5,29 @@ import android.accounts.Account;
 import android.accounts.AccountAuthenticatorResponse;
 import android.accounts.AccountManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.lorvonia.octoandroid.app.SetupApplication;
 import com.lorvonia.octoandroid.domain.interactor.DefaultSubscriber;
 import com.lorvonia.octoandroid.domain.interactor.SyncDbAndAccountDeletion;
+import com.lorvonia.octoandroid.ui.add_printer.AddPrinterActivity;
 
 import javax.inject.Inject;
 
 /**
- * Authenticator of the app's printer accounts (one per stored printer). Accounts are added by the
- * app itself; when the user removes one from the system's accounts, its printer is removed from
- * the database too.
+ * Authenticator of the app's printer accounts (one per stored printer). Adding one from the
+ * system's accounts opens the add-printer screen; when the user removes one there, its printer is
+ * removed from the database too.
  */
 public class Authenticator extends AbstractAccountAuthenticator {
     @Inject SyncDbAndAccountDeletion mSyncDbAndAccountDeletion;
 
+    private final Context mContext;
+
     public Authenticator(Context context) {
         super(context);
+        mContext = context;
         SetupApplication.get(context).getAppComponent().inject(this);
     }
 
@@ -42,7 +47,11 @@ public class Authenticator extends AbstractAccountAuthenticator {
     @Override
     public Bundle addAccount(AccountAuthenticatorResponse response, String accountType,
                              String authTokenType, String[] requiredFeatures, Bundle options) {
-        return null;
+        Intent intent = new Intent(mContext, AddPrinterActivity.class)
+                .putExtra(AccountManager.KEY_ACCOUNT_AUTHENTICATOR_RESPONSE, response);
+        Bundle result = new Bundle();
+        result.putParcelable(AccountManager.KEY_INTENT, intent);
+        return result;
     }
 
     @Override

@@ -20,11 +20,6 @@ public class WebsocketService extends BaseService<WebsocketServiceListener>
         implements WebsocketServiceListener {
     @Inject WebsocketServicePresenter mPresenter;
 
-    /**
-     * Results of work begun before onDestroy may still arrive; they must not show anything.
-     */
-    private boolean mDestroyed;
-
     @Override
     public void onCreate() {
         SetupApplication.get(this).getAppComponent().inject(this);
@@ -39,7 +34,6 @@ public class WebsocketService extends BaseService<WebsocketServiceListener>
 
     @Override
     public void onDestroy() {
-        mDestroyed = true;
         ServiceHelper.hideSticky(this);
         super.onDestroy();
     }
@@ -66,16 +60,12 @@ public class WebsocketService extends BaseService<WebsocketServiceListener>
 
     @Override
     public void startPolling() {
-        if (!mDestroyed) {
-            startService(new Intent(this, HttpService.class));
-        }
+        startService(new Intent(this, HttpService.class));
     }
 
     @Override
     public void showSticky(WebsocketModel websocketModel) {
-        if (!mDestroyed) {
-            ServiceHelper.showSticky(this, websocketModel);
-        }
+        ServiceHelper.showSticky(this, websocketModel);
     }
 
     @Override
@@ -85,9 +75,7 @@ public class WebsocketService extends BaseService<WebsocketServiceListener>
 
     @Override
     public void showFinished(HttpService.FinishType finishType, String fileName) {
-        if (!mDestroyed) {
-            ServiceHelper.showFinished(this, finishType, fileName);
-        }
+        ServiceHelper.showFinished(this, finishType, fileName);
     }
 
     @Override

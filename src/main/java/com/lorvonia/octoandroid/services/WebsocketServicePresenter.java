@@ -1,5 +1,6 @@
 package com.lorvonia.octoandroid.services;
 
+import com.lorvonia.octoandroid.app.SetupApplication;
 import com.lorvonia.octoandroid.domain.interactor.DefaultSubscriber;
 import com.lorvonia.octoandroid.domain.interactor.GetPrinterStateCase;
 import com.lorvonia.octoandroid.domain.interactor.GetPushNotificationSetting;
@@ -8,6 +9,7 @@ import com.lorvonia.octoandroid.domain.model.CurrentHistory;
 import com.lorvonia.octoandroid.domain.model.Event;
 import com.lorvonia.octoandroid.domain.model.SlicingProgress;
 import com.lorvonia.octoandroid.mapper.WebsocketModelMapper;
+import com.lorvonia.octoandroid.model.StateEnumModel;
 import com.lorvonia.octoandroid.model.WebsocketModel;
 import com.lorvonia.octoandroid.servicesHttp.HttpService;
 import com.lorvonia.octoandroid.ui.templates.UseCasePresenter;
@@ -22,9 +24,11 @@ import timber.log.Timber;
 
 /**
  * Reads the active printer's push socket while the app's screens are shown: posts each state
- * message as a WebsocketModel on the EventBus, keeps the sticky notification (push and sticky
- * settings both on) and announces a finished or failed print (push setting on). Once the app is
- * left it stops, handing over to the polling service while a print runs and push is on.
+ * message as a WebsocketModel, and each event and slicing progress, on the EventBus, sets the
+ * app-wide printer state from each state as the polling service does, keeps the sticky
+ * notification (push and sticky settings both on) and announces a finished or failed print (push
+ * setting on). Once the app is left it stops, handing over to the polling service while a print
+ * runs and push is on.
  */
 public class WebsocketServicePresenter extends UseCasePresenter<WebsocketServiceListener> {
     private static final String PRINT_DONE = "PrintDone";
@@ -108,6 +112,7 @@ public class WebsocketServicePresenter extends UseCasePresenter<WebsocketService
                         (CurrentHistory) message);
             } else if (message instanceof Event) {
                 onPrinterEvent((Event) message);
+                mEventBus.post(message);
             } else if (message instanceof SlicingProgress) {
                 mEventBus.post(message);
             }
@@ -122,6 +127,10 @@ public class WebsocketServicePresenter extends UseCasePresenter<WebsocketService
 
         @Override
         public void onNext(WebsocketModel websocketModel) {
+            SetupApplication.printerState = websocketModel.paused() ? StateEnumModel.Paused
+                    : websocketModel.printing() ? StateEnumModel.Printing
+                    : websocketModel.operational() ? StateEnumModel.Conected
+                    : StateEnumModel.NotConected;
             mEventBus.post(websocketModel);
             if (!mListener.isAppInFront()) {
                 if (mPushOn && websocketModel.pausedOrPrinting()) {

@@ -19,11 +19,6 @@ import javax.inject.Inject;
 public class HttpService extends BaseService<HttpServiceListener> implements HttpServiceListener {
     @Inject HttpServicePresenter mPresenter;
 
-    /**
-     * A poll begun before onDestroy may still deliver; it must not show anything.
-     */
-    private boolean mDestroyed;
-
     @Override
     public void onCreate() {
         SetupApplication.get(this).getAppComponent().inject(this);
@@ -38,7 +33,6 @@ public class HttpService extends BaseService<HttpServiceListener> implements Htt
 
     @Override
     public void onDestroy() {
-        mDestroyed = true;
         mPresenter.onStopCommand();
         ServiceHelper.hideSticky(this);
         super.onDestroy();
@@ -68,23 +62,19 @@ public class HttpService extends BaseService<HttpServiceListener> implements Htt
      */
     @Override
     public void checkApplicationStatus() {
-        if (!mDestroyed && ServiceHelper.isAppInFront()) {
+        if (ServiceHelper.isAppInFront()) {
             stopSelf();
         }
     }
 
     @Override
     public void showSticky(WebsocketModel websocketModel) {
-        if (!mDestroyed) {
-            ServiceHelper.showSticky(this, websocketModel);
-        }
+        ServiceHelper.showSticky(this, websocketModel);
     }
 
     @Override
     public void showFinishedAndDestroy(FinishType finishType, String fileName) {
-        if (!mDestroyed) {
-            ServiceHelper.showFinished(this, finishType, fileName);
-            stopSelf();
-        }
+        ServiceHelper.showFinished(this, finishType, fileName);
+        stopSelf();
     }
 }

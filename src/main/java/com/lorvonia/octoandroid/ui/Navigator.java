@@ -30,8 +30,6 @@ public class Navigator {
     public static final int PRINTER_DETAILS_REQUEST_CODE = 2;
 
     public static final String EXTRA_NAVIGATE_TO_STATUS = "navigate_to_status";
-    public static final String EXTRA_FROM_SETUP = "from_setup";
-    public static final String EXTRA_EMAIL = "email";
     public static final String EXTRA_API_URL = "api_url";
     public static final String EXTRA_PRINTER_ID = "printer_id";
 
@@ -43,18 +41,21 @@ public class Navigator {
         context.startActivity(TutorialActivity.newIntent(context));
     }
 
+    /**
+     * The Wi-Fi screen is the same from the setup and from elsewhere, so fromSetup is not passed on.
+     */
     public void navigateToDeviceWifiConfigure(Context context, boolean fromSetup) {
-        Intent intent = new Intent(context, DeviceWifiConfigure.class);
-        intent.putExtra(EXTRA_FROM_SETUP, fromSetup);
-        context.startActivity(intent);
+        context.startActivity(new Intent(context, DeviceWifiConfigure.class));
     }
 
+    /**
+     * The form is the same from the setup and from elsewhere and asks no email, so only
+     * navigateToStatus is passed on.
+     */
     public void navigateToAddPrinterActivityForResult(Activity activity, boolean navigateToStatus,
                                                       boolean fromSetup, String email) {
         Intent intent = new Intent(activity, AddPrinterActivity.class);
         intent.putExtra(EXTRA_NAVIGATE_TO_STATUS, navigateToStatus);
-        intent.putExtra(EXTRA_FROM_SETUP, fromSetup);
-        intent.putExtra(EXTRA_EMAIL, email);
         activity.startActivityForResult(intent, ADD_PRINTER_REQUEST_CODE);
     }
 

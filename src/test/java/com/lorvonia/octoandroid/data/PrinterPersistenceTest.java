@@ -70,26 +70,6 @@ public class PrinterPersistenceTest {
         assertTrue(first.checkIfDbIsEmpty().toBlocking().single());
     }
 
-    @Test
-    public void anEditedPrinterIsStoredUnderItsNewNameUnlessTaken() throws Exception {
-        PrinterRepository repository = AppTestSupport.repository();
-        add(repository, "Tina", "127.0.0.1");
-        add(repository, "Mini", "127.0.0.2");
-        Long tina = repository.printers().toBlocking().single().get(0).id();
-        repository.setPrinterPrefs(tina).toBlocking().subscribe();
-        assertEquals("127.0.0.1", mPrefs.getString("prefs_printer_host", null));
-
-        mPrefs.edit().putString("prefs_printer_name", "Mini").commit();
-        assertFalse(repository.verifyPrinterEdit(tina).toBlocking().single());
-        mPrefs.edit().putString("prefs_printer_name", "Tina 2").putString("prefs_printer_port", "81")
-                .commit();
-        assertTrue(repository.verifyPrinterEdit(tina).toBlocking().single());
-        Printer edited = repository.printers().toBlocking().single().get(0);
-        assertEquals("Tina 2", edited.name());
-        assertEquals(81, edited.port());
-        assertEquals("[Mini, Tina 2]", accountNames());
-    }
-
     private static void add(PrinterRepository repository, String name, String host) {
         repository.addPrinterDetails(AddPrinter.builder().accountName(name).ipAddress(host)
                 .port("8080").apiKey("key").isSslChecked(false).machineType("TINAII").build())

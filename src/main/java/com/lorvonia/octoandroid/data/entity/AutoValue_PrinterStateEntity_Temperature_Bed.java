@@ -3,20 +3,20 @@ package com.lorvonia.octoandroid.data.entity;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Bed temperature made of actual, offset and target readings, each a non-null Double.
+ * Bed temperature made of actual, offset and target readings, each a non-null Integer.
  */
 final class AutoValue_PrinterStateEntity_Temperature_Bed extends PrinterStateEntity.Temperature.Bed {
 
-  private final Double actual;
-  private final Double offset;
-  private final Double target;
+  private final Integer actual;
+  private final Integer offset;
+  private final Integer target;
 
   AutoValue_PrinterStateEntity_Temperature_Bed(
-      Double actual,
-      Double offset,
-      Double target) {
+      Integer actual,
+      Integer offset,
+      Integer target) {
     // Every reading is required. A missing one throws, so callers never get a null from these
-    // Double getters.
+    // Integer getters.
     if (actual == null) {
       throw new NullPointerException("Null actual");
     }
@@ -33,19 +33,19 @@ final class AutoValue_PrinterStateEntity_Temperature_Bed extends PrinterStateEnt
 
   @SerializedName("actual")
   @Override
-  public Double actual() {
+  public Integer actual() {
     return actual;
   }
 
   @SerializedName("offset")
   @Override
-  public Double offset() {
+  public Integer offset() {
     return offset;
   }
 
   @SerializedName("target")
   @Override
-  public Double target() {
+  public Integer target() {
     return target;
   }
 

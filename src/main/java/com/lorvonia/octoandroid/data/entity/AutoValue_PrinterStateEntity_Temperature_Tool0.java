@@ -3,18 +3,18 @@ package com.lorvonia.octoandroid.data.entity;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Tool0 temperature made of actual, offset and target readings, each a non-null Double.
+ * Tool0 temperature made of actual, offset and target readings, each a non-null Integer.
  */
 final class AutoValue_PrinterStateEntity_Temperature_Tool0 extends PrinterStateEntity.Temperature.Tool0 {
 
-  private final Double actual;
-  private final Double offset;
-  private final Double target;
+  private final Integer actual;
+  private final Integer offset;
+  private final Integer target;
 
   AutoValue_PrinterStateEntity_Temperature_Tool0(
-      Double actual,
-      Double offset,
-      Double target) {
+      Integer actual,
+      Integer offset,
+      Integer target) {
     // The fields are checked in the order actual, offset, target, and the first null one throws.
     if (actual == null) {
       throw new NullPointerException("Null actual");
@@ -32,19 +32,19 @@ final class AutoValue_PrinterStateEntity_Temperature_Tool0 extends PrinterStateE
 
   @SerializedName("actual")
   @Override
-  public Double actual() {
+  public Integer actual() {
     return actual;
   }
 
   @SerializedName("offset")
   @Override
-  public Double offset() {
+  public Integer offset() {
     return offset;
   }
 
   @SerializedName("target")
   @Override
-  public Double target() {
+  public Integer target() {
     return target;
   }
 

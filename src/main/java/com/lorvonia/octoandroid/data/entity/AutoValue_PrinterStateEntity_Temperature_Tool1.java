@@ -3,18 +3,18 @@ package com.lorvonia.octoandroid.data.entity;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Tool1 temperature made of actual, offset and target readings, each a non-null Double.
+ * Tool1 temperature made of actual, offset and target readings, each a non-null Integer.
  */
 final class AutoValue_PrinterStateEntity_Temperature_Tool1 extends PrinterStateEntity.Temperature.Tool1 {
 
-  private final Double actual;
-  private final Double offset;
-  private final Double target;
+  private final Integer actual;
+  private final Integer offset;
+  private final Integer target;
 
   AutoValue_PrinterStateEntity_Temperature_Tool1(
-      Double actual,
-      Double offset,
-      Double target) {
+      Integer actual,
+      Integer offset,
+      Integer target) {
     // All three readings are required, so a missing one fails here at construction rather than
     // later during use.
     if (actual == null) {
@@ -33,19 +33,19 @@ final class AutoValue_PrinterStateEntity_Temperature_Tool1 extends PrinterStateE
 
   @SerializedName("actual")
   @Override
-  public Double actual() {
+  public Integer actual() {
     return actual;
   }
 
   @SerializedName("offset")
   @Override
-  public Double offset() {
+  public Integer offset() {
     return offset;
   }
 
   @SerializedName("target")
   @Override
-  public Double target() {
+  public Integer target() {
     return target;
   }
 

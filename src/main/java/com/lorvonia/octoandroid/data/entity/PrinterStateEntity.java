@@ -100,15 +100,15 @@ public abstract class PrinterStateEntity {
         @AutoGson(autoValueClass = AutoValue_PrinterStateEntity_Temperature_Bed.class)
         public abstract static class Bed {
             @SerializedName("actual")
-            public abstract Double actual();
+            public abstract Integer actual();
 
             @SerializedName("offset")
-            public abstract Double offset();
+            public abstract Integer offset();
 
             @SerializedName("target")
-            public abstract Double target();
+            public abstract Integer target();
 
-            public static Bed create(Double actual, Double offset, Double target) {
+            public static Bed create(Integer actual, Integer offset, Integer target) {
                 return new AutoValue_PrinterStateEntity_Temperature_Bed(actual, offset, target);
             }
         }
@@ -117,15 +117,15 @@ public abstract class PrinterStateEntity {
         @AutoGson(autoValueClass = AutoValue_PrinterStateEntity_Temperature_Tool0.class)
         public abstract static class Tool0 {
             @SerializedName("actual")
-            public abstract Double actual();
+            public abstract Integer actual();
 
             @SerializedName("offset")
-            public abstract Double offset();
+            public abstract Integer offset();
 
             @SerializedName("target")
-            public abstract Double target();
+            public abstract Integer target();
 
-            public static Tool0 create(Double actual, Double offset, Double target) {
+            public static Tool0 create(Integer actual, Integer offset, Integer target) {
                 return new AutoValue_PrinterStateEntity_Temperature_Tool0(actual, offset, target);
             }
         }
@@ -134,15 +134,15 @@ public abstract class PrinterStateEntity {
         @AutoGson(autoValueClass = AutoValue_PrinterStateEntity_Temperature_Tool1.class)
         public abstract static class Tool1 {
             @SerializedName("actual")
-            public abstract Double actual();
+            public abstract Integer actual();
 
             @SerializedName("offset")
-            public abstract Double offset();
+            public abstract Integer offset();
 
             @SerializedName("target")
-            public abstract Double target();
+            public abstract Integer target();
 
-            public static Tool1 create(Double actual, Double offset, Double target) {
+            public static Tool1 create(Integer actual, Integer offset, Integer target) {
                 return new AutoValue_PrinterStateEntity_Temperature_Tool1(actual, offset, target);
             }
         }

@@ -149,13 +149,13 @@ public class CloudModelViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * STL files hide the print icon; load and slice icons are always hidden here.
+     * STL files show the slice icon instead of the print icon; the load icon is always hidden here.
      */
     private void setSliceFileIcon(FilesModel.FileModel fileModel) {
         boolean isStl = fileModel.isStl();
         mPrintFileIcon.setVisibility(isStl ? View.GONE : View.VISIBLE);
         mLoadFileIcon.setVisibility(View.GONE);
-        mSliceFileIcon.setVisibility(View.GONE);
+        mSliceFileIcon.setVisibility(isStl ? View.VISIBLE : View.GONE);
     }
 
     @OnClick(R.id.cloud_model_visible_card_view)

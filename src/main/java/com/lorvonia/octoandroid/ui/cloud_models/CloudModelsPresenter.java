@@ -51,10 +51,6 @@ public class CloudModelsPresenter extends UseCaseEventPresenter<CloudModelsScree
     private final DeleteFile mDeleteFile;
     private final GetPrinterDetails mGetPrinterDetails;
     private Subscription mDownloadSubscription = Subscriptions.empty();
-    /**
-     * Whether the printer was connected at the last state update, null before the first.
-     */
-    private Boolean mOperational;
 
     /**
      * The upload use case is not kept: this list has no upload.
@@ -87,17 +83,11 @@ public class CloudModelsPresenter extends UseCaseEventPresenter<CloudModelsScree
     }
 
     /**
-     * The row buttons are enabled while the printer is connected and idle; the list is asked again
-     * when the printer connects or disconnects, as its SD card files are listed only while it is
-     * connected.
+     * The row buttons are enabled while the printer is connected and idle.
      */
     @Override
     protected void onEvent(WebsocketModel websocketModel) {
         mScreen.enableButton(websocketModel.operational() && !websocketModel.pausedOrPrinting());
-        if (mOperational != null && mOperational != websocketModel.operational()) {
-            execute();
-        }
-        mOperational = websocketModel.operational();
     }
 
     @Override

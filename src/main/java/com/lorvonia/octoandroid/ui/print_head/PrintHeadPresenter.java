@@ -46,7 +46,7 @@ public class PrintHeadPresenter extends UseCaseEventPresenter<PrintHeadScreen, W
     public PrintHeadPresenter(SendPrintHeadCommand printHeadCommand, SelectTool selectTool,
                               SendToolCommand sendToolCommand, EventBus eventBus,
                               GetPrinterDetails getPrinterDetails) {
-        super(eventBus, printHeadCommand, selectTool, sendToolCommand, getPrinterDetails);
+        super(eventBus, selectTool, sendToolCommand, getPrinterDetails);
         mSendPrintHeadCommand = printHeadCommand;
         mSelectTool = selectTool;
         mSendToolCommand = sendToolCommand;

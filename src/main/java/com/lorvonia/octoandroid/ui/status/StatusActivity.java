@@ -28,7 +28,6 @@ import javax.inject.Inject;
 public class StatusActivity extends BaseNavActivity<StatusScreen>
         implements StatusScreen, TabLayout.OnTabSelectedListener, CloudModelsListener {
 
-    private static final String KEY_SELECTED_TAB = "selected_tab";
     private static final int TAB_FILES = 1;
     private static final int TAB_CLOUD_MODELS = 2;
 
@@ -54,17 +53,8 @@ public class StatusActivity extends BaseNavActivity<StatusScreen>
         addFragment(R.id.status_state_container, new StateFragment());
         addFragment(R.id.status_playback_container, new PlaybackFragment());
 
-        int selected = savedInstanceState != null
-                ? savedInstanceState.getInt(KEY_SELECTED_TAB) : 0;
-        mTabLayout.getTabAt(selected).select();
-        showPage(selected);
+        showPage(0);
         mTabLayout.addOnTabSelectedListener(this);
-    }
-
-    @Override
-    protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putInt(KEY_SELECTED_TAB, mTabLayout.getSelectedTabPosition());
     }
 
     @Override

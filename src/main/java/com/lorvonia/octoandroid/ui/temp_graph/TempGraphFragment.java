@@ -27,7 +27,7 @@ import javax.inject.Inject;
 
 /**
  * Line chart of the actual and target temperatures of the bed, tool 0 and tool 1: each live state
- * adds one time point. The points are kept across a recreation of the screen.
+ * with temperatures adds one time point. The points are kept across a recreation of the screen.
  */
 public class TempGraphFragment extends BaseFragmentListener<TempGraphScreen, Object>
         implements TempGraphScreen {

@@ -8,7 +8,8 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Hands each live printer state to the graph, which adds it as a time point.
+ * Hands each live printer state that carries temperatures to the graph, which adds it as a time
+ * point.
  */
 public class TempGraphPresenter extends UseCaseEventPresenter<TempGraphScreen, WebsocketModel> {
 
@@ -26,6 +27,8 @@ public class TempGraphPresenter extends UseCaseEventPresenter<TempGraphScreen, W
 
     @Override
     protected void onEvent(WebsocketModel websocketModel) {
-        mScreen.updateUi(websocketModel);
+        if (!websocketModel.tempTime().isEmpty()) {
+            mScreen.updateUi(websocketModel);
+        }
     }
 }

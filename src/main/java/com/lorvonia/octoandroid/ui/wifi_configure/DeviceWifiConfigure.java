@@ -8,7 +8,6 @@ import android.widget.Button;
 
 import com.lorvonia.octoandroid.R;
 import com.lorvonia.octoandroid.app.SetupApplication;
-import com.lorvonia.octoandroid.ui.Navigator;
 import com.lorvonia.octoandroid.ui.templates.BaseActivity;
 import com.lorvonia.octoandroid.ui.templates.Presenter;
 
@@ -24,7 +23,6 @@ public class DeviceWifiConfigure extends BaseActivity<WifiScreen>
 
     private Button mAddPrinterButton;
     private Button mLaterButton;
-    private boolean mFromSetup;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,7 +30,6 @@ public class DeviceWifiConfigure extends BaseActivity<WifiScreen>
         SetupApplication.get(this).getAppComponent().inject(this);
         setContentView(R.layout.activity_device_wifi_configure);
 
-        mFromSetup = getIntent().getBooleanExtra(Navigator.EXTRA_FROM_SETUP, false);
         mAddPrinterButton = (Button) findViewById(R.id.wifi_add_printer_button);
         mLaterButton = (Button) findViewById(R.id.wifi_later_button);
         mAddPrinterButton.setOnClickListener(this);
@@ -59,7 +56,7 @@ public class DeviceWifiConfigure extends BaseActivity<WifiScreen>
 
     @Override
     public void navigateToAddPrinterActivityForResult(String email) {
-        getNavigator().navigateToAddPrinterActivityForResult(this, false, mFromSetup, email);
+        getNavigator().navigateToAddPrinterActivityForResult(this, false, false, email);
     }
 
     @Override

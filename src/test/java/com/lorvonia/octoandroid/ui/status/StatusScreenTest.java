@@ -82,11 +82,11 @@ public class StatusScreenTest {
         assertFalse(pause.isEnabled());
         print.performClick();
         AppTestSupport.waitFor(pause::isEnabled);
-        assertEquals("Printing", get("/api/job").get("state").getAsString());
+        assertEquals("Printing", printerState());
         assertFalse(print.isEnabled());
         pause.performClick();
         AppTestSupport.waitFor(() -> text(pause).equals("Resume"));
-        assertEquals("Paused", get("/api/job").get("state").getAsString());
+        assertEquals("Paused", printerState());
         assertTrue(view(R.id.playback_cancel).isEnabled());
     }
 
@@ -173,6 +173,10 @@ public class StatusScreenTest {
 
     private static String connectionState() throws Exception {
         return get("/api/connection").getAsJsonObject("current").get("state").getAsString();
+    }
+
+    private static String printerState() throws Exception {
+        return get("/api/printer").getAsJsonObject("state").get("text").getAsString();
     }
 
     private static JsonObject get(String path) throws Exception {

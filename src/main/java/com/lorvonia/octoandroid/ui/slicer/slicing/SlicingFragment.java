@@ -182,6 +182,12 @@ public class SlicingFragment extends BaseFragmentListener<SlicingScreen, Object>
         mStatusText.setText(getString(R.string.slicing_progress, progress));
     }
 
+    @Override
+    public void showSlicingEnded(int outcome) {
+        mProgressBar.setVisibility(View.GONE);
+        mStatusText.setText(getResources().getStringArray(R.array.slicing_ended)[outcome]);
+    }
+
     private <E> ArrayAdapter<E> adapter(List<E> items) {
         ArrayAdapter<E> adapter = new ArrayAdapter<>(getContext(),
                 android.R.layout.simple_spinner_item, items);

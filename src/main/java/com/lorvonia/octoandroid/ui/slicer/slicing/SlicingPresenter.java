@@ -5,6 +5,7 @@ import com.lorvonia.octoandroid.domain.interactor.GetConnectionDetails;
 import com.lorvonia.octoandroid.domain.interactor.GetSlicers;
 import com.lorvonia.octoandroid.domain.interactor.SendSliceCommand;
 import com.lorvonia.octoandroid.domain.model.Connection;
+import com.lorvonia.octoandroid.domain.model.Event;
 import com.lorvonia.octoandroid.domain.model.Slicer;
 import com.lorvonia.octoandroid.domain.model.SlicingProgress;
 import com.lorvonia.octoandroid.domain.model.SlicingCommand;
@@ -15,6 +16,7 @@ import com.lorvonia.octoandroid.model.SlicerModel;
 import com.lorvonia.octoandroid.model.SlicingCommandModel;
 import com.lorvonia.octoandroid.ui.templates.UseCaseEventPresenter;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -24,9 +26,11 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * The slicing screen: loads the printer's slicers and its printer profiles, slices a file with
- * the chosen ones, and shows the slicing progress posted on the EventBus.
+ * the chosen ones, and shows the slicing progress and its end posted on the EventBus.
  */
-public class SlicingPresenter extends UseCaseEventPresenter<SlicingScreen, SlicingProgress> {
+public class SlicingPresenter extends UseCaseEventPresenter<SlicingScreen, Object> {
+    private static final List<String> SLICING_ENDED =
+            Arrays.asList("SlicingDone", "SlicingFailed", "SlicingCancelled");
 
     private final GetSlicers mGetSlicers;
     private final SlicerModelMapper mSlicerModelMapper;
@@ -66,9 +70,11 @@ public class SlicingPresenter extends UseCaseEventPresenter<SlicingScreen, Slici
     }
 
     @Override
-    protected void onEvent(SlicingProgress slicingProgress) {
-        if (slicingProgress.progress() != null) {
-            mScreen.updateProgress(slicingProgress.progress().intValue());
+    protected void onEvent(Object event) {
+        if (event instanceof SlicingProgress && ((SlicingProgress) event).progress() != null) {
+            mScreen.updateProgress(((SlicingProgress) event).progress().intValue());
+        } else if (event instanceof Event && SLICING_ENDED.contains(((Event) event).type())) {
+            mScreen.showSlicingEnded(SLICING_ENDED.indexOf(((Event) event).type()));
         }
     }
 

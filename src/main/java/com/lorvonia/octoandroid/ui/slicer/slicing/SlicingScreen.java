@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * What SlicingPresenter shows: the slicers with their profiles, the printer profiles, and how
- * loading, slicing and its progress went.
+ * loading, slicing, its progress and its end went.
  */
 public interface SlicingScreen {
     void updateSlicers(List<SlicerModel> slicerModels);
@@ -23,4 +23,9 @@ public interface SlicingScreen {
     void showSliceError();
 
     void updateProgress(int progress);
+
+    /**
+     * 0 done, 1 failed, 2 cancelled.
+     */
+    void showSlicingEnded(int outcome);
 }
