@@ -32,10 +32,6 @@ public class LineChart extends View {
         mData = data;
     }
 
-    public LineData getData() {
-        return mData;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

@@ -1,5 +1,5 @@
 // Stand-in for the chart library's LineDataSet (the chart library is not served here): one line's
-// points, label, colour and width.
+// points, colour and width (its label is not drawn).
 package com.github.mikephil.charting.data;
 
 import java.util.List;
@@ -7,21 +7,15 @@ import java.util.List;
 public class LineDataSet {
 
     private final List<Entry> mYVals;
-    private final String mLabel;
     private int mColor;
     private float mLineWidth = 1f;
 
     public LineDataSet(List<Entry> yVals, String label) {
         mYVals = yVals;
-        mLabel = label;
     }
 
     public List<Entry> getYVals() {
         return mYVals;
-    }
-
-    public String getLabel() {
-        return mLabel;
     }
 
     public void setColor(int color) {

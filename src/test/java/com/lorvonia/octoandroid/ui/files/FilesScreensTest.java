@@ -19,19 +19,27 @@ import com.lorvonia.octoandroid.AppTestSupport;
 import com.lorvonia.octoandroid.R;
 import com.lorvonia.octoandroid.app.SetupApplication;
 import com.lorvonia.octoandroid.model.StateEnumModel;
+import com.lorvonia.octoandroid.services.WebsocketService;
 import com.lorvonia.octoandroid.ui.cloud_models.CloudModelsFragment;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
 import printserver.PrintServer;
@@ -44,6 +52,7 @@ public class FilesScreensTest {
     private static final byte[] GCODE = "G28\nG1 X10\n".getBytes();
 
     private PrintServer mServer;
+    private ServiceController<WebsocketService> mService;
     private Activity mStatus;
 
     @Before
@@ -55,19 +64,23 @@ public class FilesScreensTest {
 
     @After
     public void tearDown() throws Exception {
+        if (mService != null) {
+            mService.destroy();
+        }
         if (mServer != null) {
             mServer.shutdown();
         }
         SetupApplication.printerState = StateEnumModel.NotConected;
     }
 
+    /** A connected idle printer, as its push socket tells the app: print a file, delete one. */
     @Test
     public void filesAreListedPrintedAndDeleted() throws Exception {
         mServer.addFile("local", "cube.gcode", GCODE);
         mServer.addFile("local", "old.gcode", GCODE);
         mServer.connectPrinter();
-        SetupApplication.printerState = StateEnumModel.Conected;
         View files = files();
+        waitForState(StateEnumModel.Conected);
 
         row(files, "cube.gcode").findViewById(R.id.files_item_print_button).performClick();
         assertTrue(request("POST", "/api/files/local/cube.gcode").contains("\"print\":true"));
@@ -78,19 +91,25 @@ public class FilesScreensTest {
         waitForGone(files, "old.gcode");
     }
 
+    /** Printing is warned off while printing; on a stale state the server's refusal shows. */
     @Test
-    public void printIsWarnedOffUnlessConnectedAndTheServersRefusalShows() throws Exception {
+    public void printIsWarnedOffWhilePrintingAndTheServersRefusalShows() throws Exception {
         mServer.addFile("local", "cube.gcode", GCODE);
+        mServer.setPrintSeconds(600);
+        mServer.connectPrinter();
+        post("/api/files/local/cube.gcode", "{\"command\":\"select\",\"print\":true}");
         View files = files();
-        View print = row(files, "cube.gcode").findViewById(R.id.files_item_print_button);
-
-        SetupApplication.printerState = StateEnumModel.Printing;
-        print.performClick();
+        waitForState(StateEnumModel.Printing);
+        row(files, "cube.gcode").findViewById(R.id.files_item_print_button).performClick();
         waitForSnackbar("Printing is not possible while the printer is printing");
 
-        // The app still thinks the printer connected, the server knows better: its reason shows.
-        SetupApplication.printerState = StateEnumModel.Conected;
-        print.performClick();
+        // The app last heard the printer was connected and idle, the server knows better.
+        post("/api/job", "{\"command\":\"cancel\"}");
+        waitForState(StateEnumModel.Conected);
+        mService.destroy();
+        mService = null;
+        post("/api/connection", "{\"command\":\"disconnect\"}");
+        row(files, "cube.gcode").findViewById(R.id.files_item_print_button).performClick();
         waitForToast("Printer is not operational, cannot directly start printing");
     }
 
@@ -115,23 +134,30 @@ public class FilesScreensTest {
         waitForSnackbar("Could not reach the printer");
     }
 
+    /** Cloud models: print warned off, download, delete; once connected, print goes. */
     @Test
-    public void cloudModelsWarnDownloadAndDelete() throws Exception {
+    public void cloudModelsWarnDownloadDeleteAndPrintOnceConnected() throws Exception {
         mServer.addFile("local", "cube.gcode", GCODE);
+        mServer.addFile("local", "part.gcode", GCODE);
         View models = fragment(CloudModelsFragment.class, "Cloud models").getView();
-        View row = row(models, "cube.gcode");
 
-        row.findViewById(R.id.printer_cloud_model_icon).performClick();
+        row(models, "cube.gcode").findViewById(R.id.printer_cloud_model_icon).performClick();
         waitForSnackbar("Printing is not possible while the printer is not connected");
 
-        row.findViewById(R.id.cloud_model_download_icon).performClick();
+        row(models, "cube.gcode").findViewById(R.id.cloud_model_download_icon).performClick();
         waitForToast("Saved cube.gcode");
         File saved = new File(mStatus.getFilesDir(), "cube.gcode");
         assertEquals(new String(GCODE), new String(Files.readAllBytes(saved.toPath())));
 
-        row.findViewById(R.id.cloud_model_delete_icon).performClick();
+        row(models, "cube.gcode").findViewById(R.id.cloud_model_delete_icon).performClick();
         request("DELETE", "/api/files/local/cube.gcode");
         waitForGone(models, "cube.gcode");
+
+        mServer.connectPrinter();
+        waitForState(StateEnumModel.Conected);
+        row(models, "part.gcode").findViewById(R.id.printer_cloud_model_icon).performClick();
+        assertTrue(request("POST", "/api/files/local/part.gcode").contains("\"print\":true"));
+        waitForToast("Printing started");
     }
 
     /** The launcher opens the status screen, where the user taps the list's tab. */
@@ -139,6 +165,7 @@ public class FilesScreensTest {
     private <F extends Fragment> F fragment(Class<F> type, String tab) throws Exception {
         Activity launcher = AppTestSupport.launchApp();
         mStatus = AppTestSupport.launch(AppTestSupport.nextStartedActivity(launcher));
+        startRequestedService();
         TabLayout tabs = (TabLayout) mStatus.findViewById(R.id.status_tabs);
         for (int i = 0; i < tabs.getTabCount(); i++) {
             if (tab.equals(tabs.getTabAt(i).getText().toString())) {
@@ -152,6 +179,21 @@ public class FilesScreensTest {
             }
         }
         throw new AssertionError("no " + type.getSimpleName() + " under " + tab);
+    }
+
+    /** The push-socket service the status screen asked for, started as the system would. */
+    private void startRequestedService() throws Exception {
+        Intent[] intent = new Intent[1];
+        waitFor(() -> (intent[0] = shadowOf(RuntimeEnvironment.getApplication())
+                .getNextStartedService()) != null && intent[0].getComponent().getClassName()
+                .equals(WebsocketService.class.getName()));
+        mService = Robolectric.buildService(WebsocketService.class, intent[0]).create()
+                .startCommand(0, 1);
+    }
+
+    /** Waits until the app's printer state, which the started service sets, is this one. */
+    private static void waitForState(StateEnumModel state) throws Exception {
+        waitFor(() -> SetupApplication.printerState == state);
     }
 
     private View files() throws Exception {
@@ -233,5 +275,12 @@ public class FilesScreensTest {
             return body[0] != null;
         });
         return body[0];
+    }
+
+    private static void post(String path, String json) throws Exception {
+        new OkHttpClient().newCall(new Request.Builder()
+                .url("http://" + AppTestSupport.HOST + ":" + AppTestSupport.PORT + path)
+                .post(RequestBody.create(MediaType.parse("application/json"), json)).build())
+                .execute().close();
     }
 }

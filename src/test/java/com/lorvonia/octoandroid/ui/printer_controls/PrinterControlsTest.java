@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.FragmentActivity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,27 +19,27 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorvonia.octoandroid.AppTestSupport;
 import com.lorvonia.octoandroid.R;
-import com.lorvonia.octoandroid.app.SetupApplication;
-import com.lorvonia.octoandroid.di.components.DaggerAppComponent;
 import com.lorvonia.octoandroid.domain.model.AddPrinter;
-import com.lorvonia.octoandroid.model.WebsocketModel;
+import com.lorvonia.octoandroid.services.WebsocketService;
 
 import java.lang.reflect.Field;
-import java.util.Collections;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
-import javax.inject.Provider;
-
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.mockwebserver.RecordedRequest;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
 import printserver.PrintServer;
@@ -47,6 +48,7 @@ import printserver.PrintServer;
 public class PrinterControlsTest {
 
     private PrintServer mServer;
+    private ServiceController<WebsocketService> mService;
 
     @Before
     public void setUp() throws Exception {
@@ -55,6 +57,9 @@ public class PrinterControlsTest {
 
     @After
     public void tearDown() throws Exception {
+        if (mService != null) {
+            mService.destroy();
+        }
         mServer.shutdown();
     }
 
@@ -118,23 +123,28 @@ public class PrinterControlsTest {
         waitForToast("Command sent");
     }
 
+    /** A print at the printer turns jogging off, as does disconnecting; the title follows. */
     @Test
     public void printHeadFollowsLiveState() throws Exception {
+        AppTestSupport.addPrinter("Bench printer");
+        mServer.setPrintSeconds(600);
+        mServer.addFile("local", "cube.gcode", "G28\n".getBytes("UTF-8"));
+        mServer.connectPrinter();
         Activity controls = openControls();
-        EventBus eventBus = eventBus();
+        startRequestedService();
         TextView title = (TextView) controls.findViewById(R.id.print_head_title);
+        View jog = controls.findViewById(R.id.print_head_x_right);
+        AppTestSupport.waitFor(() -> "Operational".equals(title.getText().toString()));
+        assertTrue(jog.isEnabled());
 
-        eventBus.post(state("Printing", true, true));
-        assertFalse(controls.findViewById(R.id.print_head_x_right).isEnabled());
+        postJson("/api/files/local/cube.gcode", "{\"command\":\"select\",\"print\":true}");
+        AppTestSupport.waitFor(() -> "Printing".equals(title.getText().toString()));
+        assertFalse(jog.isEnabled());
         assertFalse(controls.findViewById(R.id.print_head_step_0_1).isEnabled());
-        assertEquals("Printing", title.getText().toString());
 
-        eventBus.post(state("Operational", true, false));
-        assertTrue(controls.findViewById(R.id.print_head_x_right).isEnabled());
-
-        eventBus.post(state("Offline", false, false));
+        postJson("/api/connection", "{\"command\":\"disconnect\"}");
+        AppTestSupport.waitFor(() -> "Offline".equals(title.getText().toString()));
         assertFalse(controls.findViewById(R.id.print_head_home_z).isEnabled());
-        assertEquals("Offline", title.getText().toString());
     }
 
     private void assertYAndZUp(Activity controls, float y, float z) throws Exception {
@@ -183,6 +193,26 @@ public class PrinterControlsTest {
         }
     }
 
+    /** Starts the push-socket service the screen asked for, as the system would. */
+    private void startRequestedService() throws Exception {
+        AppTestSupport.waitFor(() -> {
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            if (intent != null && WebsocketService.class.getName()
+                    .equals(intent.getComponent().getClassName())) {
+                mService = Robolectric.buildService(WebsocketService.class, intent).create()
+                        .startCommand(0, 1);
+            }
+            return mService != null;
+        });
+    }
+
+    private static void postJson(String path, String json) throws Exception {
+        new OkHttpClient().newCall(new Request.Builder()
+                .url("http://" + AppTestSupport.HOST + ":" + AppTestSupport.PORT + path)
+                .post(RequestBody.create(MediaType.parse("application/json"), json)).build())
+                .execute().close();
+    }
+
     private static JsonObject body(RecordedRequest request) {
         return new JsonParser().parse(request.getBody().snapshot().utf8()).getAsJsonObject();
     }
@@ -196,15 +226,6 @@ public class PrinterControlsTest {
         });
     }
 
-    @SuppressWarnings("unchecked")
-    private static EventBus eventBus() throws Exception {
-        Object component = SetupApplication.get(RuntimeEnvironment.getApplication())
-                .getAppComponent();
-        Field field = DaggerAppComponent.class.getDeclaredField("provideEventBusProvider");
-        field.setAccessible(true);
-        return ((Provider<EventBus>) field.get(component)).get();
-    }
-
     private static Object field(Object owner, String name) throws Exception {
         Class<?> type = owner.getClass();
         while (true) {
@@ -216,16 +237,5 @@ public class PrinterControlsTest {
                 type = type.getSuperclass();
             }
         }
-    }
-
-    private static WebsocketModel state(String text, boolean operational, boolean printing) {
-        return WebsocketModel.builder().logs(Collections.<String>emptyList()).state(text)
-                .file("").approxTotalPrintTime("").printTimeLeft("").printTime("")
-                .printedBytes("").printedFileSize("").completionProgress(0)
-                .operational(operational).paused(false).printing(printing)
-                .pausedOrPrinting(printing).sdReady(false).error(false).ready(operational)
-                .closedOrError(!operational).fileLoaded(false).tempTime("").actualTempBed(0)
-                .targetTempBed(0).actualTempTool0(0).targetTempTool0(0).actualTempTool1(0)
-                .targetTempTool1(0).build();
     }
 }

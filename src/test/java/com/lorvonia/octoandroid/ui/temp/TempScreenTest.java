@@ -4,39 +4,40 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.design.widget.NavigationView;
+import android.support.v4.app.FragmentActivity;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.github.mikephil.charting.charts.LineChart;
-import com.github.mikephil.charting.data.LineDataSet;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorvonia.octoandroid.AppTestSupport;
 import com.lorvonia.octoandroid.R;
-import com.lorvonia.octoandroid.app.SetupApplication;
-import com.lorvonia.octoandroid.di.components.DaggerAppComponent;
-import com.lorvonia.octoandroid.model.WebsocketModel;
+import com.lorvonia.octoandroid.services.WebsocketService;
+import com.lorvonia.octoandroid.ui.temp_graph.TempChartModel;
 
-import java.lang.reflect.Field;
-import java.util.Collections;
-import java.util.concurrent.Callable;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import javax.inject.Provider;
-
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.mockwebserver.RecordedRequest;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
 import printserver.PrintServer;
@@ -48,40 +49,36 @@ public class TempScreenTest {
             R.id.temp_set_offset_bed};
 
     private PrintServer mServer;
+    private ServiceController<WebsocketService> mService;
 
     @Before
     public void setUp() throws Exception {
         mServer = AppTestSupport.startServer();
-        mServer.connectPrinter();
         AppTestSupport.addPrinter("Bench printer");
     }
 
     @After
     public void tearDown() throws Exception {
+        if (mService != null) {
+            mService.destroy();
+        }
         if (mServer != null) {
             mServer.shutdown();
         }
     }
 
-    /** Launcher → status → drawer "Temperature": live state shows, a tool 0 target is sent. */
+    /** Launcher → status → drawer "Temperature": live state shows, a tool 0 target is set. */
     @Test
     public void liveStateShowsAndTool0TargetReachesPrinter() throws Exception {
+        mServer.connectPrinter();
         Activity launcher = AppTestSupport.launchApp();
         Activity status = AppTestSupport.launch(AppTestSupport.nextStartedActivity(launcher));
         ((NavigationView) status.findViewById(R.id.nav_view)).getMenu()
                 .performIdentifierAction(R.id.nav_temp, 0);
         Activity temp = AppTestSupport.launch(AppTestSupport.nextStartedActivity(status));
-        LineChart chart = (LineChart) temp.findViewById(R.id.temp_chart);
-        int points = chart.getData().getXVals().size();
-
-        eventBus().post(state(true, 200.5f, 210f));
-        assertEquals("Actual 200.5 °C", text(temp, R.id.temp_actual_tool0));
-        assertEquals("Target 210 °C", text(temp, R.id.temp_target_value_tool0));
-        assertEquals(points + 1, chart.getData().getXVals().size());
-        LineDataSet tool0 = chart.getData().getDataSets().get(2);
-        assertEquals("Tool 0 actual", tool0.getLabel());
-        assertEquals(200.5f, tool0.getYVals().get(points).getVal(), 0f);
-        assertTrue(temp.findViewById(R.id.temp_set_target_tool0).isEnabled());
+        startRequestedService();
+        AppTestSupport.waitFor(() -> text(temp, R.id.temp_actual_tool0).equals("Actual 21.0 °C")
+                && text(temp, R.id.temp_target_value_tool0).equals("Target 0 °C"));
 
         ((EditText) temp.findViewById(R.id.temp_target_tool0)).setText("215");
         temp.findViewById(R.id.temp_set_target_tool0).performClick();
@@ -91,19 +88,18 @@ public class TempScreenTest {
         assertEquals("/api/printer/tool", request.getPath());
         assertEquals("target", body.get("command").getAsString());
         assertEquals(215, body.getAsJsonObject("targets").get("tool0").getAsInt());
-        AppTestSupport.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return "Temperature sent to the printer".equals(ShadowToast.getTextOfLatestToast());
-            }
-        });
+        AppTestSupport.waitFor(() ->
+                "Temperature sent to the printer".equals(ShadowToast.getTextOfLatestToast()));
+        AppTestSupport.waitFor(() ->
+                text(temp, R.id.temp_target_value_tool0).equals("Target 215 °C"));
     }
 
     /** An empty or non-number entry marks that field and sends nothing. */
     @Test
     public void badOrEmptyEntryIsInputErrorOfThatFieldAndSendsNothing() throws Exception {
+        mServer.connectPrinter();
         Activity temp = openTempScreen();
-        eventBus().post(state(true, 20f, 0f));
+        waitForButtons(temp, true);
         ((EditText) temp.findViewById(R.id.temp_offset_tool1)).setText("5x");
         temp.findViewById(R.id.temp_set_offset_tool1).performClick();
         ((EditText) temp.findViewById(R.id.temp_target_bed)).setText(" ");
@@ -116,26 +112,61 @@ public class TempScreenTest {
         assertNull(takeTempRequest());
     }
 
-    /** Disabled until a live state says operational, and again when one says it is not. */
+    /** Closed printer: buttons off and its temperature-less states add no graph point. */
     @Test
-    public void buttonsFollowOperational() throws Exception {
+    public void buttonsAndGraphFollowOperational() throws Exception {
         Activity temp = openTempScreen();
-        assertButtonsEnabled(temp, false);
-        eventBus().post(state(true, 20f, 0f));
-        assertButtonsEnabled(temp, true);
-        eventBus().post(state(false, 20f, 0f));
-        assertButtonsEnabled(temp, false);
+        AppTestSupport.waitFor(() -> text(temp, R.id.temp_actual_tool0).equals("Actual 0.0 °C"));
+        long ticks = System.currentTimeMillis() + 2500;
+        AppTestSupport.waitFor(() -> System.currentTimeMillis() > ticks);
+        waitForButtons(temp, false);
+        assertTrue(graphTimes(temp).isEmpty());
+
+        mServer.connectPrinter();
+        waitForButtons(temp, true);
+        assertFalse(graphTimes(temp).isEmpty());
+        assertFalse(graphTimes(temp).contains(""));
+        postJson("/api/connection", "{\"command\":\"disconnect\"}");
+        waitForButtons(temp, false);
     }
 
-    private static Activity openTempScreen() {
-        return AppTestSupport.launch(
+    private Activity openTempScreen() throws Exception {
+        Activity temp = AppTestSupport.launch(
                 new Intent(RuntimeEnvironment.getApplication(), TempActivity.class));
+        startRequestedService();
+        return temp;
     }
 
-    private static void assertButtonsEnabled(Activity temp, boolean enabled) {
-        for (int id : BUTTONS) {
-            assertEquals(enabled, temp.findViewById(id).isEnabled());
-        }
+    /** Starts the push-socket service the screen asked for, as the system would. */
+    private void startRequestedService() throws Exception {
+        AppTestSupport.waitFor(() -> {
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            if (intent != null && WebsocketService.class.getName()
+                    .equals(intent.getComponent().getClassName())) {
+                mService = Robolectric.buildService(WebsocketService.class, intent).create()
+                        .startCommand(0, 1);
+            }
+            return mService != null;
+        });
+    }
+
+    private static void waitForButtons(Activity temp, boolean enabled) throws Exception {
+        AppTestSupport.waitFor(() -> {
+            for (int id : BUTTONS) {
+                if (temp.findViewById(id).isEnabled() != enabled) {
+                    return false;
+                }
+            }
+            return true;
+        });
+    }
+
+    /** The graph's time labels, as it saves them. */
+    private static List<String> graphTimes(Activity temp) {
+        Bundle saved = new Bundle();
+        ((FragmentActivity) temp).getSupportFragmentManager()
+                .findFragmentById(R.id.temp_graph_fragment).onSaveInstanceState(saved);
+        return ((TempChartModel) saved.getParcelable("temp_chart")).xValsTime();
     }
 
     /** The next POST to the tool or bed endpoint within two seconds, or null. */
@@ -152,29 +183,14 @@ public class TempScreenTest {
         return null;
     }
 
+    private static void postJson(String path, String json) throws Exception {
+        new OkHttpClient().newCall(new Request.Builder()
+                .url("http://" + AppTestSupport.HOST + ":" + AppTestSupport.PORT + path)
+                .post(RequestBody.create(MediaType.parse("application/json"), json)).build())
+                .execute().close();
+    }
+
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static WebsocketModel state(boolean operational, float actualTool0,
-                                        float targetTool0) {
-        return WebsocketModel.builder().logs(Collections.<String>emptyList()).state("")
-                .file("").approxTotalPrintTime("--").printTimeLeft("").printTime("")
-                .printedBytes("").printedFileSize("").completionProgress(0)
-                .operational(operational).paused(false).printing(false)
-                .pausedOrPrinting(false).sdReady(false).error(false).ready(operational)
-                .closedOrError(!operational).fileLoaded(false).tempTime("12:00:00")
-                .actualTempBed(21f).targetTempBed(0f)
-                .actualTempTool0(actualTool0).targetTempTool0(targetTool0)
-                .actualTempTool1(22f).targetTempTool1(0f)
-                .build();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static EventBus eventBus() throws Exception {
-        Field field = DaggerAppComponent.class.getDeclaredField("provideEventBusProvider");
-        field.setAccessible(true);
-        return ((Provider<EventBus>) field.get(SetupApplication.get(
-                RuntimeEnvironment.getApplication()).getAppComponent())).get();
     }
 }

@@ -1,6 +1,7 @@
 package com.lorvonia.octoandroid.ui.terminal;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -10,36 +11,28 @@ import android.widget.TextView;
 
 import com.lorvonia.octoandroid.AppTestSupport;
 import com.lorvonia.octoandroid.R;
-import com.lorvonia.octoandroid.app.SetupApplication;
-import com.lorvonia.octoandroid.di.components.DaggerAppComponent;
-import com.lorvonia.octoandroid.domain.model.CurrentHistory;
-import com.lorvonia.octoandroid.mapper.WebsocketModelMapper;
-import com.lorvonia.octoandroid.model.WebsocketModel;
+import com.lorvonia.octoandroid.services.WebsocketService;
 
-import java.lang.reflect.Field;
-import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
-
-import javax.inject.Provider;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
 import printserver.PrintServer;
-import rx.observers.TestSubscriber;
-import rx.schedulers.Schedulers;
 
 @RunWith(RobolectricTestRunner.class)
 public class TerminalTest {
     private PrintServer mServer;
+    private ServiceController<WebsocketService> mService;
 
     @Before
     public void setUp() throws Exception {
@@ -49,30 +42,31 @@ public class TerminalTest {
 
     @After
     public void tearDown() throws Exception {
+        if (mService != null) {
+            mService.destroy();
+        }
         mServer.shutdown();
     }
 
+    /** Launcher → status → drawer "Terminal": a typed line is sent, the printer's log shows. */
     @Test
-    public void typedLineReachesThePrinterAndPostedLogsShow() throws Exception {
+    public void typedLineReachesThePrinterAndItsLogShows() throws Exception {
         mServer.connectPrinter();
         Activity status = AppTestSupport.launch(
                 AppTestSupport.nextStartedActivity(AppTestSupport.launchApp()));
         ((NavigationView) status.findViewById(R.id.nav_view)).getMenu()
                 .performIdentifierAction(R.id.nav_terminal, 0);
         Activity terminal = AppTestSupport.launch(AppTestSupport.nextStartedActivity(status));
+        startRequestedService();
 
         send(terminal, "G28");
         assertTrue(commandRequest().getBody().readUtf8().contains("\"G28\""));
         waitForToast(R.string.console_command_sent);
-
-        TestSubscriber<WebsocketModel> mapped = new TestSubscriber<>();
-        new WebsocketModelMapper(Runnable::run, Schedulers::immediate).execute(mapped,
-                CurrentHistory.create(null, null, null, null, Arrays.asList("Send: G28", "Recv: ok")));
-        eventBus().post(mapped.getOnNextEvents().get(0));
         AppTestSupport.waitFor(() -> ((TextView) terminal.findViewById(R.id.console_text))
                 .getText().toString().contains("Send: G28\nRecv: ok"));
     }
 
+    /** A blank line is not sent: the next request carries the line typed after it. */
     @Test
     public void emptyLineIsNotSent() throws Exception {
         mServer.connectPrinter();
@@ -82,6 +76,7 @@ public class TerminalTest {
         assertTrue(commandRequest().getBody().readUtf8().contains("\"M105\""));
     }
 
+    /** The server refuses a command for a printer that is not connected: the error toast. */
     @Test
     public void refusedCommandShowsTheErrorToast() throws Exception {
         send(openTerminal(), "G28"); // the printer is not connected: the server refuses it
@@ -116,11 +111,13 @@ public class TerminalTest {
                 .equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    @SuppressWarnings("unchecked")
-    private static EventBus eventBus() throws Exception {
-        Field field = DaggerAppComponent.class.getDeclaredField("provideEventBusProvider");
-        field.setAccessible(true);
-        return ((Provider<EventBus>) field.get(SetupApplication.get(
-                RuntimeEnvironment.getApplication()).getAppComponent())).get();
+    /** The push-socket service the screens asked for, started as the system would. */
+    private void startRequestedService() {
+        Intent intent;
+        do {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        } while (!intent.getComponent().getClassName().equals(WebsocketService.class.getName()));
+        mService = Robolectric.buildService(WebsocketService.class, intent).create()
+                .startCommand(0, 1);
     }
 }
