@@ -11,22 +11,29 @@ import com.lorvonia.octoandroid.di.components.AppComponent;
 import com.lorvonia.octoandroid.di.components.DaggerAppComponent;
 import com.lorvonia.octoandroid.domain.model.AddPrinter;
 import com.lorvonia.octoandroid.domain.repository.PrinterRepository;
+import com.lorvonia.octoandroid.services.WebsocketService;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 import javax.inject.Provider;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 import printserver.PrintServer;
 
 /**
  * What the tests and the start command share: the print-server stand-in on 127.0.0.1:5000 (the
  * port the polling service asks), a printer stored through the running app's own repository,
- * the app launched from its launcher, and waiting for work the app hands to its background
- * threads.
+ * the app launched from its launcher, the push-socket service a screen asks for, a user's call
+ * on the stand-in, and waiting for work the app hands to its background threads.
  */
 public final class AppTestSupport {
     public static final String HOST = "127.0.0.1";
@@ -97,6 +104,28 @@ public final class AppTestSupport {
             }
         });
         return next[0];
+    }
+
+    /** Starts the push-socket service a screen asked for, as the system would. */
+    public static ServiceController<WebsocketService> startRequestedService() throws Exception {
+        final Intent[] intent = new Intent[1];
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+                return intent[0] != null && WebsocketService.class.getName()
+                        .equals(intent[0].getComponent().getClassName());
+            }
+        });
+        return Robolectric.buildService(WebsocketService.class, intent[0]).create()
+                .startCommand(0, 1);
+    }
+
+    /** POSTs this JSON to the stand-in, as another client of the printer would. */
+    public static void post(String path, String json) throws Exception {
+        new OkHttpClient().newCall(new Request.Builder().url("http://" + HOST + ":" + PORT + path)
+                .post(RequestBody.create(MediaType.parse("application/json"), json)).build())
+                .execute().close();
     }
 
     /**

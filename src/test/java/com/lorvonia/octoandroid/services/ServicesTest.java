@@ -31,10 +31,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.inject.Provider;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
@@ -186,10 +182,8 @@ public class ServicesTest {
     }
 
     private static void print() throws Exception {
-        new OkHttpClient().newCall(new Request.Builder()
-                .url("http://127.0.0.1:5000/api/files/local/part.gcode")
-                .post(RequestBody.create(MediaType.parse("application/json"),
-                        "{\"command\":\"select\",\"print\":true}")).build()).execute().close();
+        AppTestSupport.post("/api/files/local/part.gcode",
+                "{\"command\":\"select\",\"print\":true}");
     }
 
     /** Stores the notification settings; the poller also needs Wi-Fi, so the phone is on it. */

@@ -26,19 +26,13 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -97,18 +91,18 @@ public class FilesScreensTest {
         mServer.addFile("local", "cube.gcode", GCODE);
         mServer.setPrintSeconds(600);
         mServer.connectPrinter();
-        post("/api/files/local/cube.gcode", "{\"command\":\"select\",\"print\":true}");
+        AppTestSupport.post("/api/files/local/cube.gcode", "{\"command\":\"select\",\"print\":true}");
         View files = files();
         waitForState(StateEnumModel.Printing);
         row(files, "cube.gcode").findViewById(R.id.files_item_print_button).performClick();
         waitForSnackbar("Printing is not possible while the printer is printing");
 
         // The app last heard the printer was connected and idle, the server knows better.
-        post("/api/job", "{\"command\":\"cancel\"}");
+        AppTestSupport.post("/api/job", "{\"command\":\"cancel\"}");
         waitForState(StateEnumModel.Conected);
         mService.destroy();
         mService = null;
-        post("/api/connection", "{\"command\":\"disconnect\"}");
+        AppTestSupport.post("/api/connection", "{\"command\":\"disconnect\"}");
         row(files, "cube.gcode").findViewById(R.id.files_item_print_button).performClick();
         waitForToast("Printer is not operational, cannot directly start printing");
     }
@@ -165,7 +159,7 @@ public class FilesScreensTest {
     private <F extends Fragment> F fragment(Class<F> type, String tab) throws Exception {
         Activity launcher = AppTestSupport.launchApp();
         mStatus = AppTestSupport.launch(AppTestSupport.nextStartedActivity(launcher));
-        startRequestedService();
+        mService = AppTestSupport.startRequestedService();
         TabLayout tabs = (TabLayout) mStatus.findViewById(R.id.status_tabs);
         for (int i = 0; i < tabs.getTabCount(); i++) {
             if (tab.equals(tabs.getTabAt(i).getText().toString())) {
@@ -179,16 +173,6 @@ public class FilesScreensTest {
             }
         }
         throw new AssertionError("no " + type.getSimpleName() + " under " + tab);
-    }
-
-    /** The push-socket service the status screen asked for, started as the system would. */
-    private void startRequestedService() throws Exception {
-        Intent[] intent = new Intent[1];
-        waitFor(() -> (intent[0] = shadowOf(RuntimeEnvironment.getApplication())
-                .getNextStartedService()) != null && intent[0].getComponent().getClassName()
-                .equals(WebsocketService.class.getName()));
-        mService = Robolectric.buildService(WebsocketService.class, intent[0]).create()
-                .startCommand(0, 1);
     }
 
     /** Waits until the app's printer state, which the started service sets, is this one. */
@@ -275,12 +259,5 @@ public class FilesScreensTest {
             return body[0] != null;
         });
         return body[0];
-    }
-
-    private static void post(String path, String json) throws Exception {
-        new OkHttpClient().newCall(new Request.Builder()
-                .url("http://" + AppTestSupport.HOST + ":" + AppTestSupport.PORT + path)
-                .post(RequestBody.create(MediaType.parse("application/json"), json)).build())
-                .execute().close();
     }
 }

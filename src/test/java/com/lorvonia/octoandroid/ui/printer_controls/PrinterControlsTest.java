@@ -26,17 +26,12 @@ import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
@@ -131,18 +126,18 @@ public class PrinterControlsTest {
         mServer.addFile("local", "cube.gcode", "G28\n".getBytes("UTF-8"));
         mServer.connectPrinter();
         Activity controls = openControls();
-        startRequestedService();
+        mService = AppTestSupport.startRequestedService();
         TextView title = (TextView) controls.findViewById(R.id.print_head_title);
         View jog = controls.findViewById(R.id.print_head_x_right);
         AppTestSupport.waitFor(() -> "Operational".equals(title.getText().toString()));
         assertTrue(jog.isEnabled());
 
-        postJson("/api/files/local/cube.gcode", "{\"command\":\"select\",\"print\":true}");
+        AppTestSupport.post("/api/files/local/cube.gcode", "{\"command\":\"select\",\"print\":true}");
         AppTestSupport.waitFor(() -> "Printing".equals(title.getText().toString()));
         assertFalse(jog.isEnabled());
         assertFalse(controls.findViewById(R.id.print_head_step_0_1).isEnabled());
 
-        postJson("/api/connection", "{\"command\":\"disconnect\"}");
+        AppTestSupport.post("/api/connection", "{\"command\":\"disconnect\"}");
         AppTestSupport.waitFor(() -> "Offline".equals(title.getText().toString()));
         assertFalse(controls.findViewById(R.id.print_head_home_z).isEnabled());
     }
@@ -191,26 +186,6 @@ public class PrinterControlsTest {
             assertFalse("POST " + path, "POST".equals(request.getMethod())
                     && path.equals(request.getPath()));
         }
-    }
-
-    /** Starts the push-socket service the screen asked for, as the system would. */
-    private void startRequestedService() throws Exception {
-        AppTestSupport.waitFor(() -> {
-            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-            if (intent != null && WebsocketService.class.getName()
-                    .equals(intent.getComponent().getClassName())) {
-                mService = Robolectric.buildService(WebsocketService.class, intent).create()
-                        .startCommand(0, 1);
-            }
-            return mService != null;
-        });
-    }
-
-    private static void postJson(String path, String json) throws Exception {
-        new OkHttpClient().newCall(new Request.Builder()
-                .url("http://" + AppTestSupport.HOST + ":" + AppTestSupport.PORT + path)
-                .post(RequestBody.create(MediaType.parse("application/json"), json)).build())
-                .execute().close();
     }
 
     private static JsonObject body(RecordedRequest request) {

@@ -3,7 +3,6 @@ package com.lorvonia.octoandroid.ui.slicer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -33,7 +32,6 @@ import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
@@ -71,7 +69,7 @@ public class SlicerTest {
         AppTestSupport.waitFor(() -> sliceIcon(models).isShown());
         sliceIcon(models).performClick();
         Activity slicer = AppTestSupport.launch(AppTestSupport.nextStartedActivity(status));
-        startRequestedService();
+        mService = AppTestSupport.startRequestedService();
 
         List<String> shown = new ArrayList<>();
         ((TextView) slicer.findViewById(R.id.slicing_status)).addTextChangedListener(
@@ -194,15 +192,5 @@ public class SlicerTest {
 
     private static View sliceIcon(View list) throws Exception {
         return row(list).findViewById(R.id.slice_cloud_model_icon);
-    }
-
-    /** The push-socket service the screens asked for, started as the system would. */
-    private void startRequestedService() {
-        Intent intent;
-        do {
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        } while (!intent.getComponent().getClassName().equals(WebsocketService.class.getName()));
-        mService = Robolectric.buildService(WebsocketService.class, intent).create()
-                .startCommand(0, 1);
     }
 }

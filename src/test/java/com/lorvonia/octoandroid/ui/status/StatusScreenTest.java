@@ -3,7 +3,6 @@ package com.lorvonia.octoandroid.ui.status;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -21,16 +20,13 @@ import com.lorvonia.octoandroid.AppTestSupport;
 import com.lorvonia.octoandroid.R;
 import com.lorvonia.octoandroid.services.WebsocketService;
 
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
@@ -65,7 +61,7 @@ public class StatusScreenTest {
         AppTestSupport.addPrinter("Bench printer");
         Activity launcher = AppTestSupport.launchApp();
         mStatus = AppTestSupport.launch(AppTestSupport.nextStartedActivity(launcher));
-        startRequestedService();
+        mService = AppTestSupport.startRequestedService();
 
         Button connect = view(R.id.connection_connect);
         AppTestSupport.waitFor(connect::isEnabled);
@@ -75,7 +71,7 @@ public class StatusScreenTest {
         assertEquals("Operational", connectionState());
         AppTestSupport.waitFor(() -> text(view(R.id.state_text)).equals("Operational"));
 
-        post("/api/files/local/cube.gcode", "{\"command\":\"select\"}");
+        AppTestSupport.post("/api/files/local/cube.gcode", "{\"command\":\"select\"}");
         Button print = view(R.id.playback_print);
         Button pause = view(R.id.playback_pause);
         AppTestSupport.waitFor(print::isEnabled);
@@ -143,19 +139,10 @@ public class StatusScreenTest {
         View slicing = view(R.id.playback_slicing_text);
         AppTestSupport.waitFor(() -> view(R.id.connection_connect).isEnabled());
 
-        post("/api/files/local/part.stl", "{\"command\":\"slice\"}");
+        AppTestSupport.post("/api/files/local/part.stl", "{\"command\":\"slice\"}");
         AppTestSupport.waitFor(slicing::isShown);
         assertTrue(text(slicing).startsWith("Slicing part.stl: "));
         AppTestSupport.waitFor(() -> !slicing.isShown());
-    }
-
-    /** The push-socket service the status screen asked for, started as the system would. */
-    private void startRequestedService() {
-        Intent intent;
-        do {
-            intent = shadowOf(app()).getNextStartedService();
-        } while (!intent.getComponent().getClassName().equals(WebsocketService.class.getName()));
-        mService = Robolectric.buildService(WebsocketService.class, intent).create().startCommand(0, 1);
     }
 
     @SuppressWarnings("unchecked")
@@ -184,11 +171,5 @@ public class StatusScreenTest {
                 new Request.Builder().url(BASE + path).build()).execute()) {
             return new JsonParser().parse(response.body().string()).getAsJsonObject();
         }
-    }
-
-    private static void post(String path, String json) throws Exception {
-        new OkHttpClient().newCall(new Request.Builder().url(BASE + path)
-                .post(RequestBody.create(MediaType.parse("application/json"), json)).build())
-                .execute().close();
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -24,17 +23,12 @@ import com.lorvonia.octoandroid.ui.temp_graph.TempChartModel;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
@@ -76,7 +70,7 @@ public class TempScreenTest {
         ((NavigationView) status.findViewById(R.id.nav_view)).getMenu()
                 .performIdentifierAction(R.id.nav_temp, 0);
         Activity temp = AppTestSupport.launch(AppTestSupport.nextStartedActivity(status));
-        startRequestedService();
+        mService = AppTestSupport.startRequestedService();
         AppTestSupport.waitFor(() -> text(temp, R.id.temp_actual_tool0).equals("Actual 21.0 °C")
                 && text(temp, R.id.temp_target_value_tool0).equals("Target 0 °C"));
 
@@ -126,28 +120,15 @@ public class TempScreenTest {
         waitForButtons(temp, true);
         assertFalse(graphTimes(temp).isEmpty());
         assertFalse(graphTimes(temp).contains(""));
-        postJson("/api/connection", "{\"command\":\"disconnect\"}");
+        AppTestSupport.post("/api/connection", "{\"command\":\"disconnect\"}");
         waitForButtons(temp, false);
     }
 
     private Activity openTempScreen() throws Exception {
         Activity temp = AppTestSupport.launch(
                 new Intent(RuntimeEnvironment.getApplication(), TempActivity.class));
-        startRequestedService();
+        mService = AppTestSupport.startRequestedService();
         return temp;
-    }
-
-    /** Starts the push-socket service the screen asked for, as the system would. */
-    private void startRequestedService() throws Exception {
-        AppTestSupport.waitFor(() -> {
-            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-            if (intent != null && WebsocketService.class.getName()
-                    .equals(intent.getComponent().getClassName())) {
-                mService = Robolectric.buildService(WebsocketService.class, intent).create()
-                        .startCommand(0, 1);
-            }
-            return mService != null;
-        });
     }
 
     private static void waitForButtons(Activity temp, boolean enabled) throws Exception {
@@ -181,13 +162,6 @@ public class TempScreenTest {
             }
         }
         return null;
-    }
-
-    private static void postJson(String path, String json) throws Exception {
-        new OkHttpClient().newCall(new Request.Builder()
-                .url("http://" + AppTestSupport.HOST + ":" + AppTestSupport.PORT + path)
-                .post(RequestBody.create(MediaType.parse("application/json"), json)).build())
-                .execute().close();
     }
 
     private static String text(Activity activity, int id) {

@@ -1,7 +1,6 @@
 package com.lorvonia.octoandroid.ui.terminal;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -21,7 +20,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
@@ -57,7 +55,7 @@ public class TerminalTest {
         ((NavigationView) status.findViewById(R.id.nav_view)).getMenu()
                 .performIdentifierAction(R.id.nav_terminal, 0);
         Activity terminal = AppTestSupport.launch(AppTestSupport.nextStartedActivity(status));
-        startRequestedService();
+        mService = AppTestSupport.startRequestedService();
 
         send(terminal, "G28");
         assertTrue(commandRequest().getBody().readUtf8().contains("\"G28\""));
@@ -109,15 +107,5 @@ public class TerminalTest {
     private static void waitForToast(int text) throws Exception {
         AppTestSupport.waitFor(() -> RuntimeEnvironment.getApplication().getString(text)
                 .equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    /** The push-socket service the screens asked for, started as the system would. */
-    private void startRequestedService() {
-        Intent intent;
-        do {
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        } while (!intent.getComponent().getClassName().equals(WebsocketService.class.getName()));
-        mService = Robolectric.buildService(WebsocketService.class, intent).create()
-                .startCommand(0, 1);
     }
 }
