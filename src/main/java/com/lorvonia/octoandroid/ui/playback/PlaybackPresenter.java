@@ -14,9 +14,6 @@ import com.lorvonia.octoandroid.model.SlicingProgressModel;
 import com.lorvonia.octoandroid.model.WebsocketModel;
 import com.lorvonia.octoandroid.ui.templates.UseCaseEventPresenter;
 
-import java.util.Arrays;
-import java.util.List;
-
 import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
@@ -32,8 +29,6 @@ public class PlaybackPresenter extends UseCaseEventPresenter<PlaybackScreen, Web
     private static final String START = "start";
     private static final String PAUSE = "pause";
     private static final String CANCEL = "cancel";
-    private static final List<String> SLICING_ENDED =
-            Arrays.asList("SlicingDone", "SlicingFailed", "SlicingCancelled");
 
     private PlaybackScreen mScreen;
     private final GetPrinterStateCase mGetPrinterStateCase;
@@ -141,7 +136,7 @@ public class PlaybackPresenter extends UseCaseEventPresenter<PlaybackScreen, Web
                 mSlicingProgressModelMapper.execute(new SlicingProgressSubscriber(),
                         (SlicingProgress) message);
             } else if (message instanceof Event
-                    && SLICING_ENDED.contains(((Event) message).type())) {
+                    && Event.SLICING_ENDED.contains(((Event) message).type())) {
                 mScreen.hideSlicingProgress();
             }
         }

@@ -16,7 +16,6 @@ import com.lorvonia.octoandroid.model.SlicerModel;
 import com.lorvonia.octoandroid.model.SlicingCommandModel;
 import com.lorvonia.octoandroid.ui.templates.UseCaseEventPresenter;
 
-import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -29,8 +28,6 @@ import org.greenrobot.eventbus.EventBus;
  * the chosen ones, and shows the slicing progress and its end posted on the EventBus.
  */
 public class SlicingPresenter extends UseCaseEventPresenter<SlicingScreen, Object> {
-    private static final List<String> SLICING_ENDED =
-            Arrays.asList("SlicingDone", "SlicingFailed", "SlicingCancelled");
 
     private final GetSlicers mGetSlicers;
     private final SlicerModelMapper mSlicerModelMapper;
@@ -73,8 +70,9 @@ public class SlicingPresenter extends UseCaseEventPresenter<SlicingScreen, Objec
     protected void onEvent(Object event) {
         if (event instanceof SlicingProgress && ((SlicingProgress) event).progress() != null) {
             mScreen.updateProgress(((SlicingProgress) event).progress().intValue());
-        } else if (event instanceof Event && SLICING_ENDED.contains(((Event) event).type())) {
-            mScreen.showSlicingEnded(SLICING_ENDED.indexOf(((Event) event).type()));
+        } else if (event instanceof Event
+                && Event.SLICING_ENDED.contains(((Event) event).type())) {
+            mScreen.showSlicingEnded(Event.SLICING_ENDED.indexOf(((Event) event).type()));
         }
     }
 

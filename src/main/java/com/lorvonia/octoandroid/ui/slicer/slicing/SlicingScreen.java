@@ -25,7 +25,7 @@ public interface SlicingScreen {
     void updateProgress(int progress);
 
     /**
-     * 0 done, 1 failed, 2 cancelled.
+     * The outcome is the ended type's index in Event.SLICING_ENDED: 0 done, 1 failed, 2 cancelled.
      */
     void showSlicingEnded(int outcome);
 }
