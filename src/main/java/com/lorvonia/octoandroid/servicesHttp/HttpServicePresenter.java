@@ -398,6 +398,7 @@ public class HttpServicePresenter extends UseCasePresenter<HttpServiceListener> 
                             if (printerStatePre.state != null) {
 
                                 stateText = printerStatePre.state.text;
+                                state = stateText;
 
                                 if (printerStatePre.state.flags != null) {
 
@@ -423,7 +424,6 @@ public class HttpServicePresenter extends UseCasePresenter<HttpServiceListener> 
                                 } else {
 
                                     // Without flags, derive them from the state text
-                                    state = stateText;
                                     switch (stateText) {
                                         case "Operational":
                                             state = res.getString(R.string.state_operational);

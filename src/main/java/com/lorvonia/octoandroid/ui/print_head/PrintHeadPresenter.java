@@ -83,12 +83,12 @@ public class PrintHeadPresenter extends UseCaseEventPresenter<PrintHeadScreen, W
         OkHttpClient client=new OkHttpClient();
         HttpServicePresenter.PrinterStatePre  stateObject=null;
         Gson gs = new Gson();
-        String ip= SetupApplication.getSharePre().getString("ip","");
+        String ip= SetupApplication.getSharePre().getString("ip",null);
         if(ip==null){
             SetupApplication.printerState= StateEnumModel.NotConected;
             return false;
         }
-        Request req=new Request.Builder().url("http://"+ip+":5000/api/files").header("X-Api-Key","YOUR_OCTOPRINT_API_KEY").get().build();
+        Request req=new Request.Builder().url("http://"+ip+":5000/api/printer").header("X-Api-Key","YOUR_OCTOPRINT_API_KEY").get().build();
         Response response=null;
         String reponseBody="";
         Boolean busy=false;
@@ -125,6 +125,8 @@ public class PrintHeadPresenter extends UseCaseEventPresenter<PrintHeadScreen, W
                         busy=false;
 
                     }
+                }else{
+                    busy=stateObject.state.flags.printing;
                 }
             }
         }else{
@@ -168,6 +170,8 @@ public class PrintHeadPresenter extends UseCaseEventPresenter<PrintHeadScreen, W
                             }else{
                                 busy=false;
                             }
+                        }else{
+                            busy=stateObject.state.flags.printing;
                         }
                     }
                 }else{

@@ -142,6 +142,19 @@ public class PrinterControlsTest {
         assertFalse(controls.findViewById(R.id.print_head_home_z).isEnabled());
     }
 
+    /** A print started at the printer since the screen last heard keeps the head still. */
+    @Test
+    public void jogIsNotSentWhilePrinting() throws Exception {
+        AppTestSupport.addPrinter("Bench printer");
+        mServer.setPrintSeconds(600);
+        mServer.addFile("local", "cube.gcode", "G28\n".getBytes("UTF-8"));
+        mServer.connectPrinter();
+        Activity controls = openControls();
+        AppTestSupport.post("/api/files/local/cube.gcode", "{\"command\":\"select\",\"print\":true}");
+        controls.findViewById(R.id.print_head_x_right).performClick();
+        assertNoPost("/api/printer/printhead");
+    }
+
     private void assertYAndZUp(Activity controls, float y, float z) throws Exception {
         final Object presenter = field(((FragmentActivity) controls).getSupportFragmentManager()
                 .findFragmentById(R.id.printer_controls_print_head), "mPresenter");
