@@ -26,7 +26,7 @@ final class AutoValue_Connection_Options extends Connection.Options {
       String printerProfilePreference,
       List<Connection.PrinterProfile> printerProfiles,
       boolean autoconnect) {
-    // Every reference field except none may be null; construction fails fast so equals and
+    // No reference field may be null; construction fails fast so equals and
     // hashCode can call methods on the fields without null checks.
     if (baudratePreference == null) {
       throw new NullPointerException("Null baudratePreference");

@@ -84,8 +84,8 @@ final class AutoValue_PrinterState_Job_File extends PrinterState.Job.File {
     h *= 1000003;
     h ^= (origin == null) ? 0 : this.origin.hashCode();
     h *= 1000003;
-    // XOR-ing the high word into the low word means values such as 1 and 1L<<32 still hash
-    // differently. This matches Long.hashCode.
+    // XOR-ing the high word into the low word lets the high bits count too, so 1L<<32 adds 1
+    // rather than 0. This matches Long.hashCode.
     h ^= (date >>> 32) ^ date;
     h *= 1000003;
     h ^= (name == null) ? 0 : this.name.hashCode();
