@@ -13,16 +13,16 @@ public abstract class ToolCommandEntity {
      * {"command": "extrude", "amount": ..}; a negative amount retracts.
      */
     @AutoValue
-    @AutoGson(autoValueClass = AutoValue_ToolCommandEntity_Extract.class)
-    public abstract static class Extract {
+    @AutoGson(autoValueClass = AutoValue_ToolCommandEntity_Extrude.class)
+    public abstract static class Extrude {
         @SerializedName("command")
         public abstract String command();
 
         @SerializedName("amount")
         public abstract int amount();
 
-        public static Extract create(String command, int amount) {
-            return new AutoValue_ToolCommandEntity_Extract(command, amount);
+        public static Extrude create(String command, int amount) {
+            return new AutoValue_ToolCommandEntity_Extrude(command, amount);
         }
     }
 

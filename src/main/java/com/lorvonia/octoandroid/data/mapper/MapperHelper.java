@@ -229,7 +229,7 @@ public class MapperHelper {
         if (toolCommand.type() == ToolCommand.Type.FLOWRATE) {
             return ToolCommandEntity.Flowrate.create(COMMAND_FLOWRATE, toolCommand.amount());
         }
-        return ToolCommandEntity.Extract.create(COMMAND_EXTRUDE, toolCommand.amount());
+        return ToolCommandEntity.Extrude.create(COMMAND_EXTRUDE, toolCommand.amount());
     }
 
     /**

@@ -5,13 +5,13 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Immutable extrude command. command is non-null and amount is a plain int that may be negative.
  */
-final class AutoValue_ToolCommandEntity_Extract extends ToolCommandEntity.Extract {
+final class AutoValue_ToolCommandEntity_Extrude extends ToolCommandEntity.Extrude {
 
   private final String command;
 
   private final int amount;
 
-  AutoValue_ToolCommandEntity_Extract(
+  AutoValue_ToolCommandEntity_Extrude(
       String command,
       int amount) {
     // Rejects a null command so that equals and hashCode can dereference it without a check.
@@ -36,22 +36,22 @@ final class AutoValue_ToolCommandEntity_Extract extends ToolCommandEntity.Extrac
 
   @Override
   public String toString() {
-    return "Extract{"
+    return "Extrude{"
         + "command=" + command + ", "
         + "amount=" + amount
         + "}";
   }
 
   /**
-   * Compares against any Extract implementation through its accessors.
+   * Compares against any Extrude implementation through its accessors.
    */
   @Override
   public boolean equals(Object o) {
     if (o == this) {
       return true;
     }
-    if (o instanceof ToolCommandEntity.Extract) {
-      ToolCommandEntity.Extract that = (ToolCommandEntity.Extract) o;
+    if (o instanceof ToolCommandEntity.Extrude) {
+      ToolCommandEntity.Extrude that = (ToolCommandEntity.Extrude) o;
       return (this.command.equals(that.command()))
            && (this.amount == that.amount());
     }
