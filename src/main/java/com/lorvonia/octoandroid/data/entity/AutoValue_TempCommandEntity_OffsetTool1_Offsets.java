@@ -3,15 +3,15 @@ package com.lorvonia.octoandroid.data.entity;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * The property is named tool0, but its value is read and written under the JSON key "tool1".
+ * Holds a single tool1 offset, serialized under the key "tool1".
  */
 final class AutoValue_TempCommandEntity_OffsetTool1_Offsets extends TempCommandEntity.OffsetTool1.Offsets {
 
-  private final int tool0;
+  private final int tool1;
 
   AutoValue_TempCommandEntity_OffsetTool1_Offsets(
-      int tool0) {
-    this.tool0 = tool0;
+      int tool1) {
+    this.tool1 = tool1;
   }
 
   /**
@@ -19,14 +19,14 @@ final class AutoValue_TempCommandEntity_OffsetTool1_Offsets extends TempCommandE
    */
   @Override
   @SerializedName("tool1")
-  public int tool0() {
-    return tool0;
+  public int tool1() {
+    return tool1;
   }
 
   @Override
   public String toString() {
     return "Offsets{"
-        + "tool0=" + tool0
+        + "tool1=" + tool1
         + "}";
   }
 
@@ -40,7 +40,7 @@ final class AutoValue_TempCommandEntity_OffsetTool1_Offsets extends TempCommandE
     }
     if (o instanceof TempCommandEntity.OffsetTool1.Offsets) {
       TempCommandEntity.OffsetTool1.Offsets that = (TempCommandEntity.OffsetTool1.Offsets) o;
-      return (this.tool0 == that.tool0());
+      return (this.tool1 == that.tool1());
     }
     return false;
   }
@@ -52,7 +52,7 @@ final class AutoValue_TempCommandEntity_OffsetTool1_Offsets extends TempCommandE
   public int hashCode() {
     int h = 1;
     h *= 1000003;
-    h ^= tool0;
+    h ^= tool1;
     return h;
   }
 

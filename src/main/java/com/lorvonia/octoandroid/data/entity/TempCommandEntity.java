@@ -113,17 +113,14 @@ public abstract class TempCommandEntity {
             return new AutoValue_TempCommandEntity_OffsetTool1(command, offsets);
         }
 
-        /**
-         * The tool 1 offset; its accessor is named tool0 but it is written under "tool1".
-         */
         @AutoValue
         @AutoGson(autoValueClass = AutoValue_TempCommandEntity_OffsetTool1_Offsets.class)
         public abstract static class Offsets {
             @SerializedName("tool1")
-            public abstract int tool0();
+            public abstract int tool1();
 
-            public static Offsets create(int tool0) {
-                return new AutoValue_TempCommandEntity_OffsetTool1_Offsets(tool0);
+            public static Offsets create(int tool1) {
+                return new AutoValue_TempCommandEntity_OffsetTool1_Offsets(tool1);
             }
         }
     }
