@@ -24,7 +24,7 @@ public final class PrinterDataRepository_Factory implements Factory<PrinterDataR
 
   private final Provider<ApiManager> apiManagerProvider;
 
-  private final Provider<WebsocketManager> websocketProvider;
+  private final Provider<WebsocketManager> websocketManagerProvider;
 
   private final Provider<WebcamManager> webcamManagerProvider;
 
@@ -33,7 +33,7 @@ public final class PrinterDataRepository_Factory implements Factory<PrinterDataR
       Provider<PrinterDataStoreFactory> printerDataStoreFactoryProvider,
       Provider<DiskManager> diskManagerProvider,
       Provider<ApiManager> apiManagerProvider,
-      Provider<WebsocketManager> websocketProvider,
+      Provider<WebsocketManager> websocketManagerProvider,
       Provider<WebcamManager> webcamManagerProvider) {
     // The asserts only run when Java assertions are enabled, so a null provider is otherwise
     // stored and fails later at get().
@@ -45,8 +45,8 @@ public final class PrinterDataRepository_Factory implements Factory<PrinterDataR
     this.diskManagerProvider = diskManagerProvider;
     assert apiManagerProvider != null;
     this.apiManagerProvider = apiManagerProvider;
-    assert websocketProvider != null;
-    this.websocketProvider = websocketProvider;
+    assert websocketManagerProvider != null;
+    this.websocketManagerProvider = websocketManagerProvider;
     assert webcamManagerProvider != null;
     this.webcamManagerProvider = webcamManagerProvider;
   }
@@ -62,7 +62,7 @@ public final class PrinterDataRepository_Factory implements Factory<PrinterDataR
         printerDataStoreFactoryProvider.get(),
         diskManagerProvider.get(),
         apiManagerProvider.get(),
-        websocketProvider.get(),
+        websocketManagerProvider.get(),
         webcamManagerProvider.get());
   }
 
@@ -74,8 +74,8 @@ public final class PrinterDataRepository_Factory implements Factory<PrinterDataR
       Provider<PrinterDataStoreFactory> printerDataStoreFactoryProvider,
       Provider<DiskManager> diskManagerProvider,
       Provider<ApiManager> apiManagerProvider,
-      Provider<WebsocketManager> websocketProvider,
+      Provider<WebsocketManager> websocketManagerProvider,
       Provider<WebcamManager> webcamManagerProvider) {    return new PrinterDataRepository_Factory(
-        mapperHelperProvider, printerDataStoreFactoryProvider, diskManagerProvider, apiManagerProvider, websocketProvider, webcamManagerProvider);
+        mapperHelperProvider, printerDataStoreFactoryProvider, diskManagerProvider, apiManagerProvider, websocketManagerProvider, webcamManagerProvider);
   }
 }
