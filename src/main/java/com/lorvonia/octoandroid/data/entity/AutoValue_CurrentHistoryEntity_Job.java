@@ -74,7 +74,7 @@ final class AutoValue_CurrentHistoryEntity_Job extends CurrentHistoryEntity.Job 
     h ^= (file == null) ? 0 : this.file.hashCode();
     h *= 1000003;
     // Folds the 64 bits of the double into the int hash by XORing the high half into the low half;
-    // the cast to int drops the upper bits.
+    // the compound assignment to the int drops the upper bits.
     h ^= (Double.doubleToLongBits(estimatedPrintTime) >>> 32) ^ Double.doubleToLongBits(estimatedPrintTime);
     h *= 1000003;
     h ^= (Double.doubleToLongBits(lastPrintTime) >>> 32) ^ Double.doubleToLongBits(lastPrintTime);
