@@ -76,7 +76,7 @@ public class HttpServicePresenter extends UseCasePresenter<HttpServiceListener> 
 
     Resources res;
 
-    public String strConected = "Connected";
+    public String strConnected = "Connected";
 
     public String strNotConnected = "Not Connected";
 
@@ -158,7 +158,7 @@ public class HttpServicePresenter extends UseCasePresenter<HttpServiceListener> 
 
         // Replaces the English defaults with localized text, which the timer task uses for the
         // status line.
-        strConected = res.getString(R.string.connected);
+        strConnected = res.getString(R.string.connected);
         strNotConnected = res.getString(R.string.not_connected);
     }
 
@@ -360,7 +360,7 @@ public class HttpServicePresenter extends UseCasePresenter<HttpServiceListener> 
                         Message messageBar = new Message();
 
                         if (connected) {
-                            messageBar.obj = name + strConected;
+                            messageBar.obj = name + strConnected;
                         } else {
                             messageBar.obj = strNotConnected;
                         }
@@ -386,7 +386,7 @@ public class HttpServicePresenter extends UseCasePresenter<HttpServiceListener> 
                         float bedActual = 0;
                         float bedTarget = 0;
 
-                        int completions = 0;
+                        int completion = 0;
 
                         String printTime = "";
                         String printTimeLeft = "";
@@ -483,29 +483,29 @@ public class HttpServicePresenter extends UseCasePresenter<HttpServiceListener> 
                                 if (printerStatePre.progress != null) {
                                     // Truncates, e.g. 0.457 gives 45; the model is compared with
                                     // COMPLETE, so only an exact 100 counts as finished.
-                                    completions = (int)(printerStatePre.progress.completion * 100);
+                                    completion = (int)(printerStatePre.progress.completion * 100);
 
                                     // Seconds are split into hours, minutes and seconds, e.g. 3725
-                                    // gives "1h2min5s" and 59 gives "0s"... more precisely "59s".
+                                    // gives "1h2min5s" and 59 gives "59s".
                                     // A whole hour or minute counts, so 3600 gives "1h0min0s" and
                                     // 60 gives "1min0s".
-                                    int mm = Math.round(printerStatePre.progress.printTime / 1);
+                                    int totalSeconds = Math.round(printerStatePre.progress.printTime);
                                     int h = 0;
                                     int m = 0;
                                     int s = 0;
 
-                                    if (mm >= 3600) {
-                                        h = mm / 3600;
+                                    if (totalSeconds >= 3600) {
+                                        h = totalSeconds / 3600;
                                         printTime = printTime + h + "h";
                                     }
 
-                                    if (mm >= 60) {
-                                        m = (mm - 3600 * h) / 60;
+                                    if (totalSeconds >= 60) {
+                                        m = (totalSeconds - 3600 * h) / 60;
                                         printTime = printTime + m + "min";
                                     }
 
-                                    if (mm > 0) {
-                                        s = mm - 3600 * h - 60 * m;
+                                    if (totalSeconds > 0) {
+                                        s = totalSeconds - 3600 * h - 60 * m;
                                     }
 
                                     printTime = printTime + s + "s";
@@ -547,7 +547,7 @@ public class HttpServicePresenter extends UseCasePresenter<HttpServiceListener> 
                                 .printTimeLeft(printTimeLeft)
                                 .printedBytes("")
                                 .printedFileSize("")
-                                .completionProgress(completions)
+                                .completionProgress(completion)
                                 .operational(operational)
                                 .paused(paused)
                                 .printing(printing)
@@ -577,8 +577,7 @@ public class HttpServicePresenter extends UseCasePresenter<HttpServiceListener> 
         }
 
         if (timer != null && task != null) {
-            // Runs every 3000 ms on the Timer's own background thread, first after 3000 ms, once
-            // the printer details have filled in ip.
+            // Runs every 3000 ms on the Timer's own background thread, first after 3000 ms.
             timer.schedule(task, 3000, 3000);
         }
     }
@@ -600,7 +599,7 @@ public class HttpServicePresenter extends UseCasePresenter<HttpServiceListener> 
      * records which case occurred.
      */
     private PrinterStatePre getPrinterState() {
-        Gson gs = new Gson();
+        Gson gson = new Gson();
         PrinterStatePre stateObject = null;
 
         if (ip == null) {
@@ -626,7 +625,7 @@ public class HttpServicePresenter extends UseCasePresenter<HttpServiceListener> 
 
                 String objectStr = response.body().string();
                 if (objectStr != null) {
-                    stateObject = gs.fromJson(objectStr.trim(), PrinterStatePre.class);
+                    stateObject = gson.fromJson(objectStr.trim(), PrinterStatePre.class);
 
                 }
 
@@ -826,20 +825,16 @@ public class HttpServicePresenter extends UseCasePresenter<HttpServiceListener> 
      * Whole-number text using DecimalFormat's default half-even rounding, e.g. 2.5 gives "2" and
      * 3.5 gives "4".
      */
-    public static String GetFormatString(float number){
+    public static String formatWhole(float number){
         DecimalFormat decimalFormat =new DecimalFormat("0");
-        String p=decimalFormat.format(number);//format 返回的是字符串
-
-        return p;
+        return decimalFormat.format(number);//format 返回的是字符串
     }
 
     /**
      * One decimal place, half-even, e.g. 1.25 gives "1.2" and 1.0 gives "1.0".
      */
-    public static String GetFormatString1(float number){
+    public static String formatOneDecimal(float number){
         DecimalFormat decimalFormat =new DecimalFormat("0.0");
-        String p=decimalFormat.format(number);//format 返回的是字符串
-
-        return p;
+        return decimalFormat.format(number);//format 返回的是字符串
     }
 }
