@@ -347,9 +347,9 @@ public class HttpServicePresenter extends UseCasePresenter<HttpServiceListener> 
                 public void run() {
                     try {
 
-                        PrinterStatePre printerStatePre = null;
+                        PrinterStateReply printerState = null;
                         if (isWifiConnected()) {
-                            printerStatePre = getPrinterState();
+                            printerState = getPrinterState();
                         } else {
                             connected = false;
                             Log.d("not wifi", "run:return ");
@@ -394,17 +394,17 @@ public class HttpServicePresenter extends UseCasePresenter<HttpServiceListener> 
                         String stateText = "";
                         String file = "";
 
-                        if (printerStatePre != null) {
-                            if (printerStatePre.state != null) {
+                        if (printerState != null) {
+                            if (printerState.state != null) {
 
-                                stateText = printerStatePre.state.text;
+                                stateText = printerState.state.text;
                                 state = stateText;
 
-                                if (printerStatePre.state.flags != null) {
+                                if (printerState.state.flags != null) {
 
-                                    operational = printerStatePre.state.flags.operational;
-                                    paused = printerStatePre.state.flags.paused;
-                                    printing = printerStatePre.state.flags.printing;
+                                    operational = printerState.state.flags.operational;
+                                    paused = printerState.state.flags.paused;
+                                    printing = printerState.state.flags.printing;
 
                                     if (paused || printing) {
                                         pausedOrPrinting = true;
@@ -412,8 +412,8 @@ public class HttpServicePresenter extends UseCasePresenter<HttpServiceListener> 
                                         pausedOrPrinting = false;
                                     }
 
-                                    closedOrError = printerStatePre.state.flags.closedOrError;
-                                    ready = printerStatePre.state.flags.ready;
+                                    closedOrError = printerState.state.flags.closedOrError;
+                                    ready = printerState.state.flags.ready;
 
                                     // While paused or printing, the state text replaces the
                                     // connected line in the log.
@@ -458,38 +458,38 @@ public class HttpServicePresenter extends UseCasePresenter<HttpServiceListener> 
                                     }
                                 }
 
-                                if (printerStatePre.sd != null) {
-                                    sdReady = printerStatePre.sd.ready;
+                                if (printerState.sd != null) {
+                                    sdReady = printerState.sd.ready;
                                 }
-                                if (printerStatePre.temperature != null) {
+                                if (printerState.temperature != null) {
 
-                                    if (printerStatePre.temperature.tool0 != null) {
+                                    if (printerState.temperature.tool0 != null) {
                                         // The int cast truncates toward zero before widening back
                                         // to float, e.g. 210.8 becomes 210.
-                                        tool0Actual =  (int)printerStatePre.temperature.tool0.actual;
-                                        tool0Target = (int)printerStatePre.temperature.tool0.target;
+                                        tool0Actual =  (int)printerState.temperature.tool0.actual;
+                                        tool0Target = (int)printerState.temperature.tool0.target;
                                     }
 
-                                    if (printerStatePre.temperature.tool1 != null) {
-                                        tool1Actual = (int)printerStatePre.temperature.tool1.actual;
-                                        tool1Target = (int)printerStatePre.temperature.tool1.target;
+                                    if (printerState.temperature.tool1 != null) {
+                                        tool1Actual = (int)printerState.temperature.tool1.actual;
+                                        tool1Target = (int)printerState.temperature.tool1.target;
                                     }
 
-                                    if (printerStatePre.temperature.bed != null) {
-                                        bedActual= (int)printerStatePre.temperature.bed.actual;
-                                        bedTarget= (int)printerStatePre.temperature.bed.target;
+                                    if (printerState.temperature.bed != null) {
+                                        bedActual= (int)printerState.temperature.bed.actual;
+                                        bedTarget= (int)printerState.temperature.bed.target;
                                     }
                                 }
-                                if (printerStatePre.progress != null) {
+                                if (printerState.progress != null) {
                                     // Truncates, e.g. 0.457 gives 45; the model is compared with
                                     // COMPLETE, so only an exact 100 counts as finished.
-                                    completion = (int)(printerStatePre.progress.completion * 100);
+                                    completion = (int)(printerState.progress.completion * 100);
 
                                     // Seconds are split into hours, minutes and seconds, e.g. 3725
                                     // gives "1h2min5s" and 59 gives "59s".
                                     // A whole hour or minute counts, so 3600 gives "1h0min0s" and
                                     // 60 gives "1min0s".
-                                    int totalSeconds = Math.round(printerStatePre.progress.printTime);
+                                    int totalSeconds = Math.round(printerState.progress.printTime);
                                     int h = 0;
                                     int m = 0;
                                     int s = 0;
@@ -513,13 +513,13 @@ public class HttpServicePresenter extends UseCasePresenter<HttpServiceListener> 
 
                                     // Added as raw seconds with no split, e.g. 125.0 gives
                                     // "125.0s".
-                                    printTimeLeft = printerStatePre.progress.printTimeLeft + "s";
+                                    printTimeLeft = printerState.progress.printTimeLeft + "s";
                                 }
 
                             }
-                            if (printerStatePre.job != null) {
-                                if (printerStatePre.job.file != null) {
-                                    file = printerStatePre.job.file.name;
+                            if (printerState.job != null) {
+                                if (printerState.job.file != null) {
+                                    file = printerState.job.file.name;
                                 }
                             }
                         }
@@ -598,9 +598,9 @@ public class HttpServicePresenter extends UseCasePresenter<HttpServiceListener> 
      * Returns null when no ip is known, on a non-success reply or on an I/O error; connected
      * records which case occurred.
      */
-    private PrinterStatePre getPrinterState() {
+    private PrinterStateReply getPrinterState() {
         Gson gson = new Gson();
-        PrinterStatePre stateObject = null;
+        PrinterStateReply stateObject = null;
 
         if (ip == null) {
             connected = false;
@@ -625,7 +625,7 @@ public class HttpServicePresenter extends UseCasePresenter<HttpServiceListener> 
 
                 String objectStr = response.body().string();
                 if (objectStr != null) {
-                    stateObject = gson.fromJson(objectStr.trim(), PrinterStatePre.class);
+                    stateObject = gson.fromJson(objectStr.trim(), PrinterStateReply.class);
 
                 }
 
@@ -650,7 +650,7 @@ public class HttpServicePresenter extends UseCasePresenter<HttpServiceListener> 
      * Gson model of the printer reply; fields absent from the JSON stay null for objects and
      * Boolean, and 0 for float.
      */
-    public class PrinterStatePre {
+    public class PrinterStateReply {
         /// Job.
         @SerializedName("job")
         public Job job;

@@ -81,7 +81,7 @@ public class PrintHeadPresenter extends UseCaseEventPresenter<PrintHeadScreen, W
 
     public Boolean getBusy() {
         OkHttpClient client=new OkHttpClient();
-        HttpServicePresenter.PrinterStatePre  stateObject=null;
+        HttpServicePresenter.PrinterStateReply  stateObject=null;
         Gson gs = new Gson();
         String ip= SetupApplication.getSharePre().getString("ip",null);
         if(ip==null){
@@ -100,7 +100,7 @@ public class PrintHeadPresenter extends UseCaseEventPresenter<PrintHeadScreen, W
 
                 if(reponseBody!=null){
                     Log.d("jsonResponse", "getPrinterState: "+reponseBody);
-                    stateObject = gs.fromJson(reponseBody, HttpServicePresenter.PrinterStatePre.class);
+                    stateObject = gs.fromJson(reponseBody, HttpServicePresenter.PrinterStateReply.class);
                 }
 
             }
@@ -158,7 +158,7 @@ public class PrintHeadPresenter extends UseCaseEventPresenter<PrintHeadScreen, W
                  Log.d("jsonResponse", "getPrinterState: "+reponseBody);
 
                 Gson gs = new Gson();
-                HttpServicePresenter.PrinterStatePre stateObject = gs.fromJson(reponseBody, HttpServicePresenter.PrinterStatePre.class);
+                HttpServicePresenter.PrinterStateReply stateObject = gs.fromJson(reponseBody, HttpServicePresenter.PrinterStateReply.class);
 
                 if(stateObject!=null){
                     if(stateObject.state!=null){
