@@ -19,7 +19,7 @@ import timber.log.Timber;
  */
 public class SetupApplication extends Application {
     /**
-     * The printer state last seen by the polling service, read by the screens.
+     * The printer state last seen by the push-socket or polling service, read by the screens.
      */
     public static StateEnumModel printerState = StateEnumModel.NotConected;
 

@@ -97,23 +97,21 @@ final class AutoValue_SlicingProgressModel extends SlicingProgressModel {
      */
     @Override
     public boolean equals(Object o) {
-        boolean result = true;
         if (o == this) {
-            result = true;
-        } else if (o instanceof SlicingProgressModel) {
+            return true;
+        }
+        if (o instanceof SlicingProgressModel) {
             SlicingProgressModel that = (SlicingProgressModel) o;
             // The fields are known to be non-null, so equals is called on them directly. progress
             // is compared with ==.
-            result = (this.slicer.equals(that.slicer()))
+            return (this.slicer.equals(that.slicer()))
                     && (this.sourceLocation.equals(that.sourceLocation()))
                     && (this.sourcePath.equals(that.sourcePath()))
                     && (this.destLocation.equals(that.destLocation()))
                     && (this.destPath.equals(that.destPath()))
                     && (this.progress == that.progress());
-        } else {
-            result = false;
         }
-        return result;
+        return false;
     }
 
     @Override
