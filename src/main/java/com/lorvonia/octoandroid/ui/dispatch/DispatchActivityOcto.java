@@ -23,7 +23,7 @@ public class DispatchActivityOcto extends BaseActivity<DispatchScreen> implement
     }
 
     @Override
-    public void navigeteToTutorialActivity() {
+    public void navigateToTutorialActivity() {
         getNavigator().navigateToTutorialActivity(this);
         finish();
     }

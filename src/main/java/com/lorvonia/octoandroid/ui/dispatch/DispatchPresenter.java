@@ -41,7 +41,7 @@ public class DispatchPresenter extends UseCasePresenter<DispatchScreen> {
         @Override
         public void onNext(Boolean isEmpty) {
             if (isEmpty) {
-                mScreen.navigeteToTutorialActivity();
+                mScreen.navigateToTutorialActivity();
             } else {
                 mScreen.navigateToStatusActivity(false);
             }

@@ -5,7 +5,7 @@ package com.lorvonia.octoandroid.ui.dispatch;
  */
 public interface DispatchScreen {
 
-  void navigeteToTutorialActivity();
+  void navigateToTutorialActivity();
 
   void navigateToAddPrinterActivityForResult();
 

@@ -23,7 +23,7 @@ public class CardItem {
         return mTitleResource;
     }
 
-    public int getmDrawable() {
+    public int getDrawable() {
         return mDrawableResource;
     }
 }

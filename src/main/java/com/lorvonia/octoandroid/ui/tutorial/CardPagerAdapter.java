@@ -54,7 +54,7 @@ public class CardPagerAdapter extends PagerAdapter implements CardAdapter {
         CardItem item = mData.get(position);
         ((TextView) view.findViewById(R.id.tutorial_card_title)).setText(item.getTitle());
         ((TextView) view.findViewById(R.id.tutorial_card_text)).setText(item.getText());
-        ((ImageView) view.findViewById(R.id.tutorial_card_image)).setImageResource(item.getmDrawable());
+        ((ImageView) view.findViewById(R.id.tutorial_card_image)).setImageResource(item.getDrawable());
         CardView cardView = (CardView) view.findViewById(R.id.tutorial_card);
         if (mBaseElevation == 0) {
             mBaseElevation = cardView.getCardElevation();

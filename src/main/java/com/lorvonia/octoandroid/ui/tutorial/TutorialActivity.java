@@ -23,7 +23,7 @@ public class TutorialActivity extends BaseActivity<TutorialScreen>
 
     private ViewPager mViewPager;
     private Button mNextButton;
-    private Button mPreButton;
+    private Button mPreviousButton;
     private CardPagerAdapter mCardAdapter;
     private boolean mShowingFragments = false;
     @Inject TutorialPresenter mPresenter;
@@ -42,9 +42,9 @@ public class TutorialActivity extends BaseActivity<TutorialScreen>
 
         mViewPager = (ViewPager) findViewById(R.id.tutorialViewPager);
         mNextButton = (Button) findViewById(R.id.button_next);
-        mPreButton = (Button) findViewById(R.id.button_pre);
+        mPreviousButton = (Button) findViewById(R.id.button_pre);
         mNextButton.setOnClickListener(this);
-        mPreButton.setOnClickListener(this);
+        mPreviousButton.setOnClickListener(this);
 
         mCardAdapter = new CardPagerAdapter();
         // Pages appear in the order added; all six share text_1 and differ only in title and
@@ -65,29 +65,29 @@ public class TutorialActivity extends BaseActivity<TutorialScreen>
         // Keeps up to three pages on each side alive; from page 0, pages 1 to 3 stay built, and
         // from page 2 or 3 all six do.
         mViewPager.setOffscreenPageLimit(3);
-        mViewPager.addOnPageChangeListener(new TurorialOnPageChangeListener());
+        mViewPager.addOnPageChangeListener(new TutorialOnPageChangeListener());
         mViewPager.setAdapter(mCardAdapter);
 
 
     }
 
-    public class TurorialOnPageChangeListener implements ViewPager.OnPageChangeListener {
+    public class TutorialOnPageChangeListener implements ViewPager.OnPageChangeListener {
         @Override
         public void onPageSelected(int position) {
             // First page offers Skip, last page offers Finish, every other page Previous and Next.
             switch (position) {
                 case 0:
-                    mPreButton.setText(R.string.skip);
+                    mPreviousButton.setText(R.string.skip);
                     mNextButton.setText(R.string.next);
                     break;
                 // 5 is the last index only because onCreate adds exactly six cards; a different
                 // card count needs this case changed.
                 case 5:
-                    mPreButton.setText(R.string.previous);
+                    mPreviousButton.setText(R.string.previous);
                     mNextButton.setText(R.string.finish);
                     break;
                 default:
-                    mPreButton.setText(R.string.previous);
+                    mPreviousButton.setText(R.string.previous);
                     mNextButton.setText(R.string.next);
             }
         }
@@ -102,19 +102,19 @@ public class TutorialActivity extends BaseActivity<TutorialScreen>
     public void onClick(View view) {
         // With 6 cards, Next on index 5 leaves for Wi-Fi setup instead of paging, and Previous on
         // index 0 acts as Skip and leaves too.
-        int pagerN = mViewPager.getCurrentItem();
-        int pagerCount = mCardAdapter.getCount();
+        int currentItem = mViewPager.getCurrentItem();
+        int pageCount = mCardAdapter.getCount();
         if (view == mNextButton) {
-            if (pagerN < pagerCount - 1) {
-                mViewPager.setCurrentItem(pagerN + 1, true);
+            if (currentItem < pageCount - 1) {
+                mViewPager.setCurrentItem(currentItem + 1, true);
             } else {
                 navigateToDeviceWifiConfigure();
             }
-        } else if (view == mPreButton) {
-            if (pagerN == 0) {
+        } else if (view == mPreviousButton) {
+            if (currentItem == 0) {
                 navigateToDeviceWifiConfigure();
             } else {
-                mViewPager.setCurrentItem(pagerN - 1, true);
+                mViewPager.setCurrentItem(currentItem - 1, true);
             }
         }
     }

@@ -36,8 +36,8 @@ public class TutorialPresenter extends UseCasePresenter<TutorialScreen> {
         /**
          * true sends the screen to add a printer, false to the status screen.
          */
-        @Override public void onNext(Boolean aBoolean) {
-            if (aBoolean) {
+        @Override public void onNext(Boolean isEmpty) {
+            if (isEmpty) {
                 mScreen.navigateToAddPrinterActivityForResult();
             } else {
                 mScreen.navigateToStatusActivity();
