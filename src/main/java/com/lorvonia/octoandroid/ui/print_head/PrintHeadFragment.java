@@ -95,22 +95,22 @@ public class PrintHeadFragment extends BaseFragmentListener<PrintHeadScreen, Obj
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.print_head_x_left:
-                mPresenter.SendIfNotBusy(PrintHeadCommand.Type.JOG_X_LEFT, null);
+                mPresenter.sendIfNotBusy(PrintHeadCommand.Type.JOG_X_LEFT, null);
                 break;
             case R.id.print_head_x_right:
-                mPresenter.SendIfNotBusy(PrintHeadCommand.Type.JOG_X_RIGHT, null);
+                mPresenter.sendIfNotBusy(PrintHeadCommand.Type.JOG_X_RIGHT, null);
                 break;
             case R.id.print_head_y_up:
-                mPresenter.SendIfNotBusy(PrintHeadCommand.Type.JOG_Y_UP, null);
+                mPresenter.sendIfNotBusy(PrintHeadCommand.Type.JOG_Y_UP, null);
                 break;
             case R.id.print_head_y_down:
-                mPresenter.SendIfNotBusy(PrintHeadCommand.Type.JOG_Y_DOWN, null);
+                mPresenter.sendIfNotBusy(PrintHeadCommand.Type.JOG_Y_DOWN, null);
                 break;
             case R.id.print_head_z_up:
-                mPresenter.SendIfNotBusy(PrintHeadCommand.Type.JOG_Z_UP, null);
+                mPresenter.sendIfNotBusy(PrintHeadCommand.Type.JOG_Z_UP, null);
                 break;
             case R.id.print_head_z_down:
-                mPresenter.SendIfNotBusy(PrintHeadCommand.Type.JOG_Z_DOWN, null);
+                mPresenter.sendIfNotBusy(PrintHeadCommand.Type.JOG_Z_DOWN, null);
                 break;
             case R.id.print_head_home_xy:
                 mPresenter.executeCommand(PrintHeadCommand.Type.HOME_XY);
@@ -122,10 +122,10 @@ public class PrintHeadFragment extends BaseFragmentListener<PrintHeadScreen, Obj
                 mPresenter.executeCommand(PrintHeadCommand.Type.FEEDRATE);
                 break;
             case R.id.print_head_extrude:
-                mPresenter.SendIfNotBusy(null, ToolCommand.Type.EXTRACT);
+                mPresenter.sendIfNotBusy(null, ToolCommand.Type.EXTRACT);
                 break;
             case R.id.print_head_retract:
-                mPresenter.SendIfNotBusy(null, ToolCommand.Type.RETRACT);
+                mPresenter.sendIfNotBusy(null, ToolCommand.Type.RETRACT);
                 break;
             case R.id.print_head_set_flowrate:
                 mPresenter.executeSelectTool(ToolCommand.Type.FLOWRATE);
@@ -186,8 +186,8 @@ public class PrintHeadFragment extends BaseFragmentListener<PrintHeadScreen, Obj
     }
 
     @Override
-    public void setEnableViews(boolean setEnabledViews) {
-        ButterKnife.apply(mViews, mSetEnableView, setEnabledViews);
+    public void setEnableViews(boolean enable) {
+        ButterKnife.apply(mViews, mSetEnableView, enable);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.lorvonia.octoandroid.app.SetupApplication;
+import com.lorvonia.octoandroid.data.net.OctoInterceptor;
 import com.lorvonia.octoandroid.domain.interactor.DefaultSubscriber;
 import com.lorvonia.octoandroid.domain.interactor.GetPrinterDetails;
 import com.lorvonia.octoandroid.domain.interactor.SelectTool;
@@ -43,11 +44,11 @@ public class PrintHeadPresenter extends UseCaseEventPresenter<PrintHeadScreen, W
     private String mMachineType;
 
     @Inject
-    public PrintHeadPresenter(SendPrintHeadCommand printHeadCommand, SelectTool selectTool,
+    public PrintHeadPresenter(SendPrintHeadCommand sendPrintHeadCommand, SelectTool selectTool,
                               SendToolCommand sendToolCommand, EventBus eventBus,
                               GetPrinterDetails getPrinterDetails) {
         super(eventBus, selectTool, sendToolCommand, getPrinterDetails);
-        mSendPrintHeadCommand = printHeadCommand;
+        mSendPrintHeadCommand = sendPrintHeadCommand;
         mSelectTool = selectTool;
         mSendToolCommand = sendToolCommand;
         mGetPrinterDetails = getPrinterDetails;
@@ -82,25 +83,25 @@ public class PrintHeadPresenter extends UseCaseEventPresenter<PrintHeadScreen, W
     public Boolean getBusy() {
         OkHttpClient client=new OkHttpClient();
         HttpServicePresenter.PrinterStateReply  stateObject=null;
-        Gson gs = new Gson();
+        Gson gson = new Gson();
         String ip= SetupApplication.getSharePre().getString("ip",null);
         if(ip==null){
             SetupApplication.printerState= StateEnumModel.NotConected;
             return false;
         }
-        Request req=new Request.Builder().url("http://"+ip+":5000/api/printer").header("X-Api-Key","YOUR_OCTOPRINT_API_KEY").get().build();
+        Request request=new Request.Builder().url("http://"+ip+":5000/api/printer").header(OctoInterceptor.API_KEY_HEADER,"YOUR_OCTOPRINT_API_KEY").get().build();
         Response response=null;
-        String reponseBody="";
+        String responseBody="";
         Boolean busy=false;
         try {
-            response=  client.newCall(req).execute();
+            response=  client.newCall(request).execute();
 
             if(response.isSuccessful()) {
-                reponseBody = response.body().string();
+                responseBody = response.body().string();
 
-                if(reponseBody!=null){
-                    Log.d("jsonResponse", "getPrinterState: "+reponseBody);
-                    stateObject = gs.fromJson(reponseBody, HttpServicePresenter.PrinterStateReply.class);
+                if(responseBody!=null){
+                    Log.d("jsonResponse", "getPrinterState: "+responseBody);
+                    stateObject = gson.fromJson(responseBody, HttpServicePresenter.PrinterStateReply.class);
                 }
 
             }
@@ -135,11 +136,11 @@ public class PrintHeadPresenter extends UseCaseEventPresenter<PrintHeadScreen, W
     return busy;
     }
 
-    public void SendIfNotBusy(final PrintHeadCommand.Type typeHead, final ToolCommand.Type typeTool){
+    public void sendIfNotBusy(final PrintHeadCommand.Type typeHead, final ToolCommand.Type typeTool){
         OkHttpClient client=new OkHttpClient();
         final String ip= SetupApplication.getSharePre().getString("ip","");
-        Request req=new Request.Builder().url("http://"+ip+":5000/api/printer").header("X-Api-Key","YOUR_OCTOPRINT_API_KEY").get().build();
-        Call call = client.newCall(req);
+        Request request=new Request.Builder().url("http://"+ip+":5000/api/printer").header(OctoInterceptor.API_KEY_HEADER,"YOUR_OCTOPRINT_API_KEY").get().build();
+        Call call = client.newCall(request);
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -147,18 +148,18 @@ public class PrintHeadPresenter extends UseCaseEventPresenter<PrintHeadScreen, W
                 if(typeHead!=null)
                 sendCommand(typeHead);
                 else
-                    executeExtractDirectly(typeTool);
+                    executeExtrudeDirectly(typeTool);
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String reponseBody=response.body().string();
+                String responseBody=response.body().string();
                 Boolean busy=false;
-            if(reponseBody!=null){
-                 Log.d("jsonResponse", "getPrinterState: "+reponseBody);
+            if(responseBody!=null){
+                 Log.d("jsonResponse", "getPrinterState: "+responseBody);
 
-                Gson gs = new Gson();
-                HttpServicePresenter.PrinterStateReply stateObject = gs.fromJson(reponseBody, HttpServicePresenter.PrinterStateReply.class);
+                Gson gson = new Gson();
+                HttpServicePresenter.PrinterStateReply stateObject = gson.fromJson(responseBody, HttpServicePresenter.PrinterStateReply.class);
 
                 if(stateObject!=null){
                     if(stateObject.state!=null){
@@ -183,11 +184,11 @@ public class PrintHeadPresenter extends UseCaseEventPresenter<PrintHeadScreen, W
                     if(typeHead!=null)
                     sendCommand(typeHead);
                     else
-                        executeExtractDirectly(typeTool);
+                        executeExtrudeDirectly(typeTool);
                 }
 
             }
-        });;
+        });
     }
 
     private void sendCommand(PrintHeadCommand.Type type) {
@@ -234,7 +235,7 @@ public class PrintHeadPresenter extends UseCaseEventPresenter<PrintHeadScreen, W
 
 
 
-    public void executeExtractDirectly(ToolCommand.Type type) {
+    public void executeExtrudeDirectly(ToolCommand.Type type) {
         if(type== ToolCommand.Type.EXTRACT)
             executeCommand(ToolCommand.createExtrudeAndSelect(100,"tool0"));
         else if(type== ToolCommand.Type.RETRACT)

@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus;
 public final class PrintHeadPresenter_Factory implements Factory<PrintHeadPresenter> {
   private final MembersInjector<PrintHeadPresenter> printHeadPresenterMembersInjector;
 
-  private final Provider<SendPrintHeadCommand> printHeadCommandProvider;
+  private final Provider<SendPrintHeadCommand> sendPrintHeadCommandProvider;
 
   private final Provider<SelectTool> selectToolProvider;
 
@@ -28,15 +28,15 @@ public final class PrintHeadPresenter_Factory implements Factory<PrintHeadPresen
 
   public PrintHeadPresenter_Factory(
       MembersInjector<PrintHeadPresenter> printHeadPresenterMembersInjector,
-      Provider<SendPrintHeadCommand> printHeadCommandProvider,
+      Provider<SendPrintHeadCommand> sendPrintHeadCommandProvider,
       Provider<SelectTool> selectToolProvider,
       Provider<SendToolCommand> sendToolCommandProvider,
       Provider<EventBus> eventBusProvider,
       Provider<GetPrinterDetails> getPrinterDetailsProvider) {
     assert printHeadPresenterMembersInjector != null;
     this.printHeadPresenterMembersInjector = printHeadPresenterMembersInjector;
-    assert printHeadCommandProvider != null;
-    this.printHeadCommandProvider = printHeadCommandProvider;
+    assert sendPrintHeadCommandProvider != null;
+    this.sendPrintHeadCommandProvider = sendPrintHeadCommandProvider;
     assert selectToolProvider != null;
     this.selectToolProvider = selectToolProvider;
     assert sendToolCommandProvider != null;
@@ -52,7 +52,7 @@ public final class PrintHeadPresenter_Factory implements Factory<PrintHeadPresen
     return MembersInjectors.injectMembers(
         printHeadPresenterMembersInjector,
         new PrintHeadPresenter(
-            printHeadCommandProvider.get(),
+            sendPrintHeadCommandProvider.get(),
             selectToolProvider.get(),
             sendToolCommandProvider.get(),
             eventBusProvider.get(),
@@ -61,14 +61,14 @@ public final class PrintHeadPresenter_Factory implements Factory<PrintHeadPresen
 
   public static Factory<PrintHeadPresenter> create(
       MembersInjector<PrintHeadPresenter> printHeadPresenterMembersInjector,
-      Provider<SendPrintHeadCommand> printHeadCommandProvider,
+      Provider<SendPrintHeadCommand> sendPrintHeadCommandProvider,
       Provider<SelectTool> selectToolProvider,
       Provider<SendToolCommand> sendToolCommandProvider,
       Provider<EventBus> eventBusProvider,
       Provider<GetPrinterDetails> getPrinterDetailsProvider) {
     return new PrintHeadPresenter_Factory(
         printHeadPresenterMembersInjector,
-        printHeadCommandProvider,
+        sendPrintHeadCommandProvider,
         selectToolProvider,
         sendToolCommandProvider,
         eventBusProvider,

@@ -6,7 +6,7 @@ public interface PrintHeadScreen {
     int getFlowrateWithOffset();
     int getTool();
     String getAmount();
-    void setEnableViews(boolean setEnabledViews);
+    void setEnableViews(boolean enable);
     void showToast(String toast);
     void setTitle(String title);
 }
