@@ -120,8 +120,8 @@ public class CloudModelsFragment extends BaseFragmentListener<CloudModelsScreen,
     }
 
     @Override
-    public void deleteFileFromAdapter(int adaterPosition) {
-        mAdapter.deleteFile(adaterPosition);
+    public void deleteFileFromAdapter(int adapterPosition) {
+        mAdapter.deleteFile(adapterPosition);
     }
 
     /**

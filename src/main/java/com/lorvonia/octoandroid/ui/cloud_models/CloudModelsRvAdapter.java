@@ -201,9 +201,9 @@ public class CloudModelsRvAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public interface Listener {
-        void printerButtonClicked(String loadUrl, String downloadUrl);
+        void printerButtonClicked(String downloadUrl, String apiUrl);
         void sliceButtonClicked(String apiUrl);
-        void downloadButtonClicked(String apiUrl);
+        void downloadButtonClicked(String downloadUrl);
         void deleteButtonClicked(String apiUrl, int adapterPosition);
         void loadButtonClicked(String apiUrl);
     }

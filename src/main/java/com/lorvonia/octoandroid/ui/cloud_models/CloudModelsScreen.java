@@ -15,7 +15,7 @@ public interface CloudModelsScreen {
     void displayDisablePrintCloudModelWarning(StateEnumModel state);
     void updateUi(FilesModel fileModel);
     void showEmptyScreen();
-    void deleteFileFromAdapter(int adaterPosition);
+    void deleteFileFromAdapter(int adapterPosition);
     void showProgressBar(String fileName, int progress);
     void enableButton(boolean enable);
     Context context();

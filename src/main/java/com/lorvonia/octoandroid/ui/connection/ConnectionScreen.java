@@ -10,7 +10,7 @@ public interface ConnectionScreen {
     void showErrorView();
     void showProgressBar(boolean show);
     /**
-     * Each default is passed as an int rather than as the value's text.
+     * Each default is the string resource id of the value's text.
      */
-    void updateUiWithDefaults(int ipDefault, int portDefault, int apiKeyDefault);
+    void updateUiWithDefaults(int portDefault, int baudrateDefault, int printerProfileDefault);
 }

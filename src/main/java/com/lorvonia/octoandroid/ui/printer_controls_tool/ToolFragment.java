@@ -136,12 +136,12 @@ public class ToolFragment extends BaseFragmentListener<ToolScreen, Object>
     }
 
     @Override
-    public void setEnableViews(boolean btnEnabled) {
-        ButterKnife.apply(mViews, mSetEnableView, btnEnabled);
+    public void setEnableViews(boolean enable) {
+        ButterKnife.apply(mViews, mSetEnableView, enable);
     }
 
     @Override
-    public void showToast(String appHttpError) {
-        Toast.makeText(getContext(), appHttpError, Toast.LENGTH_SHORT).show();
+    public void showToast(String message) {
+        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
     }
 }

@@ -10,7 +10,7 @@ public interface ToolScreen {
 
     void showInputAmountError(String error);
 
-    void setEnableViews(boolean btnEnabled);
+    void setEnableViews(boolean enable);
 
-    void showToast(String appHttpError);
+    void showToast(String message);
 }

@@ -159,8 +159,8 @@ public class TempControlsFragment extends BaseFragmentListener<TempControlsScree
     }
 
     @Override
-    public void inputError(TempCommand.ToolBedOffsetTemp tbo, String string) {
-        field(tbo).setError(string);
+    public void inputError(TempCommand.ToolBedOffsetTemp toolBedOffsetTemp, String error) {
+        field(toolBedOffsetTemp).setError(error);
     }
 
     @Override
@@ -179,8 +179,8 @@ public class TempControlsFragment extends BaseFragmentListener<TempControlsScree
     }
 
     @Override
-    public void enableButtons(boolean b) {
-        ButterKnife.apply(mButtons, mSetEnableView, b);
+    public void enableButtons(boolean enable) {
+        ButterKnife.apply(mButtons, mSetEnableView, enable);
     }
 
     @NonNull

@@ -10,12 +10,12 @@ import com.lorvonia.octoandroid.model.WebsocketModel;
 public interface TempControlsScreen {
     void updateUi(WebsocketModel websocketModel);
 
-    void inputError(TempCommand.ToolBedOffsetTemp tbo, String string);
+    void inputError(TempCommand.ToolBedOffsetTemp toolBedOffsetTemp, String error);
 
     void hideSoftKeyboard();
 
     void toastMessage(String msg);
 
-    void enableButtons(boolean b);
+    void enableButtons(boolean enable);
 
 }
