@@ -117,7 +117,7 @@ public class CloudModelViewHolder$$ViewBinder<T extends com.lorvonia.octoandroid
     target.mDefaultColor = Utils.getColor(res, theme, android.R.color.white);
     // Read as a plain integer, with no theme involved.
     target.mLongAnimTime = res.getInteger(android.R.integer.config_longAnimTime);
-    target.SDCARD = res.getString(R.string.file_origin_sdcard);
+    target.mSdCardOrigin = res.getString(R.string.file_origin_sdcard);
     return unbinder;
   }
 

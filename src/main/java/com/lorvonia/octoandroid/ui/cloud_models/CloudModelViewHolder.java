@@ -55,9 +55,9 @@ public class CloudModelViewHolder extends RecyclerView.ViewHolder {
     @BindDrawable(R.drawable.ic_sd_x3g_storage_black_24dp) Drawable mSdX3gDrawable;
     @BindDrawable(R.drawable.ic_sd_stl_storage_black_24dp) Drawable mSdStlDrawable;
     /**
-     * Loaded from resources at bind time rather than being a compile-time constant.
+     * The origin of files on the SD card, loaded from resources at bind time.
      */
-    @BindString(R.string.file_origin_sdcard) String SDCARD;
+    @BindString(R.string.file_origin_sdcard) String mSdCardOrigin;
 
     public CloudModelViewHolder(final View view, final Listener listener) {
         super(view);

@@ -34,8 +34,8 @@ public class CloudModelsRvAdapter extends RecyclerView.Adapter<RecyclerView.View
     private int mClickedPosition = -1;
     private int mOldClickedPosition = -1;
     private CloudModelsScreen mCloudModelsScreen;
-    private boolean connected;
-    private CloudModelViewHolder fileViewHolderH;
+    private boolean mConnected;
+    private CloudModelViewHolder mLastBoundViewHolder;
 
     public CloudModelsRvAdapter(FilesModel filesModel,
                                 Listener listener,
@@ -96,7 +96,7 @@ public class CloudModelsRvAdapter extends RecyclerView.Adapter<RecyclerView.View
             final FilesModel.FileModel fileModel = mFilesModel.fileModels().get(position);
             CloudModelViewHolder fileViewHolder = ((CloudModelViewHolder) holder);
             // Only the most recently bound file row is kept, and show() acts on that row alone.
-            fileViewHolderH = fileViewHolder;
+            mLastBoundViewHolder = fileViewHolder;
             fileViewHolder.bindFileModel(fileModel, options);
             // Hide view on bind
             fileViewHolder.hideOnClickView();
@@ -160,8 +160,7 @@ public class CloudModelsRvAdapter extends RecyclerView.Adapter<RecyclerView.View
     public void printButtonClicked(String downloadUrl, String apiUrl) {
         // Printing is forwarded only when the shared printer state is Conected. In any other state
         // the screen shows a warning with that state instead.
-        boolean conected = SetupApplication.printerState == StateEnumModel.Conected;
-        if (!conected) {
+        if (SetupApplication.printerState != StateEnumModel.Conected) {
             mCloudModelsScreen.displayDisablePrintCloudModelWarning(SetupApplication.printerState);
         } else mListener.printerButtonClicked(downloadUrl, apiUrl);
     }
@@ -193,11 +192,11 @@ public class CloudModelsRvAdapter extends RecyclerView.Adapter<RecyclerView.View
      * Works only after at least one file row has been bound.
      */
     public void show(boolean show) {
-        fileViewHolderH.showButton(show);
+        mLastBoundViewHolder.showButton(show);
     }
 
     public void enableButton(boolean enable) {
-        connected = enable;
+        mConnected = enable;
     }
 
     public interface Listener {
