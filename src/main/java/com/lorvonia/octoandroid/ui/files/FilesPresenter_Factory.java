@@ -39,7 +39,7 @@ public final class FilesPresenter_Factory implements Factory<FilesPresenter> {
 
   private final Provider<EventBus> eventBusProvider;
 
-  private final Provider<ArbitraryCommandMapper> listMapperProvider;
+  private final Provider<ArbitraryCommandMapper> arbitraryCommandMapperProvider;
 
   private final Provider<SendArbitraryCommand> sendArbitraryCommandProvider;
 
@@ -52,7 +52,7 @@ public final class FilesPresenter_Factory implements Factory<FilesPresenter> {
       Provider<DeleteFile> deleteFileProvider,
       Provider<UploadFile> uploadFileProvider,
       Provider<EventBus> eventBusProvider,
-      Provider<ArbitraryCommandMapper> listMapperProvider,
+      Provider<ArbitraryCommandMapper> arbitraryCommandMapperProvider,
       Provider<SendArbitraryCommand> sendArbitraryCommandProvider) {
     // The asserts only run when the JVM has assertions enabled. When they are off, a null provider
     // is stored without complaint and only fails later, with a NullPointerException inside get().
@@ -72,8 +72,8 @@ public final class FilesPresenter_Factory implements Factory<FilesPresenter> {
     this.uploadFileProvider = uploadFileProvider;
     assert eventBusProvider != null;
     this.eventBusProvider = eventBusProvider;
-    assert listMapperProvider != null;
-    this.listMapperProvider = listMapperProvider;
+    assert arbitraryCommandMapperProvider != null;
+    this.arbitraryCommandMapperProvider = arbitraryCommandMapperProvider;
     assert sendArbitraryCommandProvider != null;
     this.sendArbitraryCommandProvider = sendArbitraryCommandProvider;
   }
@@ -97,7 +97,7 @@ public final class FilesPresenter_Factory implements Factory<FilesPresenter> {
             deleteFileProvider.get(),
             uploadFileProvider.get(),
             eventBusProvider.get(),
-            listMapperProvider.get(),
+            arbitraryCommandMapperProvider.get(),
             sendArbitraryCommandProvider.get()));
   }
 
@@ -115,7 +115,7 @@ public final class FilesPresenter_Factory implements Factory<FilesPresenter> {
       Provider<DeleteFile> deleteFileProvider,
       Provider<UploadFile> uploadFileProvider,
       Provider<EventBus> eventBusProvider,
-      Provider<ArbitraryCommandMapper> listMapperProvider,
+      Provider<ArbitraryCommandMapper> arbitraryCommandMapperProvider,
       Provider<SendArbitraryCommand> sendArbitraryCommandProvider) {
     return new FilesPresenter_Factory(
         filesPresenterMembersInjector,
@@ -126,7 +126,7 @@ public final class FilesPresenter_Factory implements Factory<FilesPresenter> {
         deleteFileProvider,
         uploadFileProvider,
         eventBusProvider,
-        listMapperProvider,
+        arbitraryCommandMapperProvider,
         sendArbitraryCommandProvider);
   }
 }

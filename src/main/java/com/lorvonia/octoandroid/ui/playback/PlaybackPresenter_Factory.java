@@ -24,13 +24,13 @@ public final class PlaybackPresenter_Factory implements Factory<PlaybackPresente
 
   private final Provider<GetPrinterStateCase> getPrinterStateCaseProvider;
 
-  private final Provider<WebsocketModelMapper> mapperProvider;
+  private final Provider<WebsocketModelMapper> websocketModelMapperProvider;
 
   private final Provider<SendJobCommand> sendJobCommandProvider;
 
-  private final Provider<GetPushNotificationSetting> getPushSettingProvider;
+  private final Provider<GetPushNotificationSetting> getPushNotificationSettingProvider;
 
-  private final Provider<SlicingProgressModelMapper> progressModelMapperProvider;
+  private final Provider<SlicingProgressModelMapper> slicingProgressModelMapperProvider;
 
   private final Provider<EventBus> eventBusProvider;
 
@@ -39,10 +39,10 @@ public final class PlaybackPresenter_Factory implements Factory<PlaybackPresente
   public PlaybackPresenter_Factory(
       MembersInjector<PlaybackPresenter> playbackPresenterMembersInjector,
       Provider<GetPrinterStateCase> getPrinterStateCaseProvider,
-      Provider<WebsocketModelMapper> mapperProvider,
+      Provider<WebsocketModelMapper> websocketModelMapperProvider,
       Provider<SendJobCommand> sendJobCommandProvider,
-      Provider<GetPushNotificationSetting> getPushSettingProvider,
-      Provider<SlicingProgressModelMapper> progressModelMapperProvider,
+      Provider<GetPushNotificationSetting> getPushNotificationSettingProvider,
+      Provider<SlicingProgressModelMapper> slicingProgressModelMapperProvider,
       Provider<EventBus> eventBusProvider,
       Provider<GetPrinterDetails> getPrinterDetailsProvider) {
     // These null checks run only when assertions are enabled. Without them, a null provider fails
@@ -51,14 +51,14 @@ public final class PlaybackPresenter_Factory implements Factory<PlaybackPresente
     this.playbackPresenterMembersInjector = playbackPresenterMembersInjector;
     assert getPrinterStateCaseProvider != null;
     this.getPrinterStateCaseProvider = getPrinterStateCaseProvider;
-    assert mapperProvider != null;
-    this.mapperProvider = mapperProvider;
+    assert websocketModelMapperProvider != null;
+    this.websocketModelMapperProvider = websocketModelMapperProvider;
     assert sendJobCommandProvider != null;
     this.sendJobCommandProvider = sendJobCommandProvider;
-    assert getPushSettingProvider != null;
-    this.getPushSettingProvider = getPushSettingProvider;
-    assert progressModelMapperProvider != null;
-    this.progressModelMapperProvider = progressModelMapperProvider;
+    assert getPushNotificationSettingProvider != null;
+    this.getPushNotificationSettingProvider = getPushNotificationSettingProvider;
+    assert slicingProgressModelMapperProvider != null;
+    this.slicingProgressModelMapperProvider = slicingProgressModelMapperProvider;
     assert eventBusProvider != null;
     this.eventBusProvider = eventBusProvider;
     assert getPrinterDetailsProvider != null;
@@ -77,10 +77,10 @@ public final class PlaybackPresenter_Factory implements Factory<PlaybackPresente
         playbackPresenterMembersInjector,
         new PlaybackPresenter(
             getPrinterStateCaseProvider.get(),
-            mapperProvider.get(),
+            websocketModelMapperProvider.get(),
             sendJobCommandProvider.get(),
-            getPushSettingProvider.get(),
-            progressModelMapperProvider.get(),
+            getPushNotificationSettingProvider.get(),
+            slicingProgressModelMapperProvider.get(),
             eventBusProvider.get(),
             getPrinterDetailsProvider.get()));
   }
@@ -92,19 +92,19 @@ public final class PlaybackPresenter_Factory implements Factory<PlaybackPresente
   public static Factory<PlaybackPresenter> create(
       MembersInjector<PlaybackPresenter> playbackPresenterMembersInjector,
       Provider<GetPrinterStateCase> getPrinterStateCaseProvider,
-      Provider<WebsocketModelMapper> mapperProvider,
+      Provider<WebsocketModelMapper> websocketModelMapperProvider,
       Provider<SendJobCommand> sendJobCommandProvider,
-      Provider<GetPushNotificationSetting> getPushSettingProvider,
-      Provider<SlicingProgressModelMapper> progressModelMapperProvider,
+      Provider<GetPushNotificationSetting> getPushNotificationSettingProvider,
+      Provider<SlicingProgressModelMapper> slicingProgressModelMapperProvider,
       Provider<EventBus> eventBusProvider,
       Provider<GetPrinterDetails> getPrinterDetailsProvider) {
     return new PlaybackPresenter_Factory(
         playbackPresenterMembersInjector,
         getPrinterStateCaseProvider,
-        mapperProvider,
+        websocketModelMapperProvider,
         sendJobCommandProvider,
-        getPushSettingProvider,
-        progressModelMapperProvider,
+        getPushNotificationSettingProvider,
+        slicingProgressModelMapperProvider,
         eventBusProvider,
         getPrinterDetailsProvider);
   }

@@ -29,7 +29,7 @@ public final class SlicingPresenter_Factory implements Factory<SlicingPresenter>
    * The field name drops the "Get" prefix of its type GetConnectionDetails; it yields an
    * interactor, not connection details.
    */
-  private final Provider<GetConnectionDetails> connectionDetailsProvider;
+  private final Provider<GetConnectionDetails> getConnectionDetailsProvider;
 
   private final Provider<ConnectionMapper> connectionMapperProvider;
 
@@ -46,7 +46,7 @@ public final class SlicingPresenter_Factory implements Factory<SlicingPresenter>
       MembersInjector<SlicingPresenter> slicingPresenterMembersInjector,
       Provider<GetSlicers> getSlicersProvider,
       Provider<SlicerModelMapper> slicerModelMapperProvider,
-      Provider<GetConnectionDetails> connectionDetailsProvider,
+      Provider<GetConnectionDetails> getConnectionDetailsProvider,
       Provider<ConnectionMapper> connectionMapperProvider,
       Provider<SlicerModelMapper.Command> commandMapperProvider,
       Provider<SendSliceCommand> sendSliceCommandProvider,
@@ -57,8 +57,8 @@ public final class SlicingPresenter_Factory implements Factory<SlicingPresenter>
     this.getSlicersProvider = getSlicersProvider;
     assert slicerModelMapperProvider != null;
     this.slicerModelMapperProvider = slicerModelMapperProvider;
-    assert connectionDetailsProvider != null;
-    this.connectionDetailsProvider = connectionDetailsProvider;
+    assert getConnectionDetailsProvider != null;
+    this.getConnectionDetailsProvider = getConnectionDetailsProvider;
     assert connectionMapperProvider != null;
     this.connectionMapperProvider = connectionMapperProvider;
     assert commandMapperProvider != null;
@@ -78,7 +78,7 @@ public final class SlicingPresenter_Factory implements Factory<SlicingPresenter>
         new SlicingPresenter(
             getSlicersProvider.get(),
             slicerModelMapperProvider.get(),
-            connectionDetailsProvider.get(),
+            getConnectionDetailsProvider.get(),
             connectionMapperProvider.get(),
             commandMapperProvider.get(),
             sendSliceCommandProvider.get(),
@@ -93,7 +93,7 @@ public final class SlicingPresenter_Factory implements Factory<SlicingPresenter>
       MembersInjector<SlicingPresenter> slicingPresenterMembersInjector,
       Provider<GetSlicers> getSlicersProvider,
       Provider<SlicerModelMapper> slicerModelMapperProvider,
-      Provider<GetConnectionDetails> connectionDetailsProvider,
+      Provider<GetConnectionDetails> getConnectionDetailsProvider,
       Provider<ConnectionMapper> connectionMapperProvider,
       Provider<SlicerModelMapper.Command> commandMapperProvider,
       Provider<SendSliceCommand> sendSliceCommandProvider,
@@ -102,7 +102,7 @@ public final class SlicingPresenter_Factory implements Factory<SlicingPresenter>
         slicingPresenterMembersInjector,
         getSlicersProvider,
         slicerModelMapperProvider,
-        connectionDetailsProvider,
+        getConnectionDetailsProvider,
         connectionMapperProvider,
         commandMapperProvider,
         sendSliceCommandProvider,

@@ -20,17 +20,17 @@ public final class ConsolePresenter_Factory implements Factory<ConsolePresenter>
 
   private final Provider<EventBus> eventBusProvider;
 
-  private final Provider<ArbitraryCommandMapper> listMapperProvider;
+  private final Provider<ArbitraryCommandMapper> arbitraryCommandMapperProvider;
 
   private final Provider<SendArbitraryCommand> sendArbitraryCommandProvider;
 
-  public ConsolePresenter_Factory(MembersInjector<ConsolePresenter> consolePresenterMembersInjector, Provider<EventBus> eventBusProvider, Provider<ArbitraryCommandMapper> listMapperProvider, Provider<SendArbitraryCommand> sendArbitraryCommandProvider) {  
+  public ConsolePresenter_Factory(MembersInjector<ConsolePresenter> consolePresenterMembersInjector, Provider<EventBus> eventBusProvider, Provider<ArbitraryCommandMapper> arbitraryCommandMapperProvider, Provider<SendArbitraryCommand> sendArbitraryCommandProvider) {  
     assert consolePresenterMembersInjector != null;
     this.consolePresenterMembersInjector = consolePresenterMembersInjector;
     assert eventBusProvider != null;
     this.eventBusProvider = eventBusProvider;
-    assert listMapperProvider != null;
-    this.listMapperProvider = listMapperProvider;
+    assert arbitraryCommandMapperProvider != null;
+    this.arbitraryCommandMapperProvider = arbitraryCommandMapperProvider;
     assert sendArbitraryCommandProvider != null;
     this.sendArbitraryCommandProvider = sendArbitraryCommandProvider;
   }
@@ -39,10 +39,10 @@ public final class ConsolePresenter_Factory implements Factory<ConsolePresenter>
   public ConsolePresenter get() {  
     // Arguments must stay in the constructor's order: event bus, command mapper, send-command use
     // case. All three get() calls run on every call, before member injection.
-    return MembersInjectors.injectMembers(consolePresenterMembersInjector, new ConsolePresenter(eventBusProvider.get(), listMapperProvider.get(), sendArbitraryCommandProvider.get()));
+    return MembersInjectors.injectMembers(consolePresenterMembersInjector, new ConsolePresenter(eventBusProvider.get(), arbitraryCommandMapperProvider.get(), sendArbitraryCommandProvider.get()));
   }
 
-  public static Factory<ConsolePresenter> create(MembersInjector<ConsolePresenter> consolePresenterMembersInjector, Provider<EventBus> eventBusProvider, Provider<ArbitraryCommandMapper> listMapperProvider, Provider<SendArbitraryCommand> sendArbitraryCommandProvider) {  
-    return new ConsolePresenter_Factory(consolePresenterMembersInjector, eventBusProvider, listMapperProvider, sendArbitraryCommandProvider);
+  public static Factory<ConsolePresenter> create(MembersInjector<ConsolePresenter> consolePresenterMembersInjector, Provider<EventBus> eventBusProvider, Provider<ArbitraryCommandMapper> arbitraryCommandMapperProvider, Provider<SendArbitraryCommand> sendArbitraryCommandProvider) {  
+    return new ConsolePresenter_Factory(consolePresenterMembersInjector, eventBusProvider, arbitraryCommandMapperProvider, sendArbitraryCommandProvider);
   }
 }
