@@ -90,7 +90,7 @@ public class CloudModelsFragment extends BaseFragmentListener<CloudModelsScreen,
      * others.
      */
     @Override
-    public void setFragment(int id) {
+    public void showContent(int id) {
         for (int i = 0; i < mContent.getChildCount(); i++) {
             View child = mContent.getChildAt(i);
             child.setVisibility(child.getId() == id ? View.VISIBLE : View.GONE);
@@ -111,12 +111,12 @@ public class CloudModelsFragment extends BaseFragmentListener<CloudModelsScreen,
     @Override
     public void updateUi(FilesModel fileModel) {
         mAdapter.setFilesModel(fileModel);
-        setFragment(R.id.cloud_models_recycler_view);
+        showContent(R.id.cloud_models_recycler_view);
     }
 
     @Override
     public void showEmptyScreen() {
-        setFragment(R.id.cloud_models_empty_view);
+        showContent(R.id.cloud_models_empty_view);
     }
 
     @Override

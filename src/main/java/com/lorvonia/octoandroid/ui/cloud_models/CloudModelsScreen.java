@@ -10,7 +10,7 @@ import com.lorvonia.octoandroid.model.StateEnumModel;
  * for the current printer state.
  */
 public interface CloudModelsScreen {
-    void setFragment(int id);
+    void showContent(int id);
     void showToast(String message);
     void displayDisablePrintCloudModelWarning(StateEnumModel state);
     void updateUi(FilesModel fileModel);
