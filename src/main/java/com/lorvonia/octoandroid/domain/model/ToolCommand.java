@@ -25,7 +25,7 @@ public abstract class ToolCommand {
         return new AutoValue_ToolCommand(Type.SELECT, amount, tool);
     }
 
-    public static ToolCommand createExtract(int amount) {
+    public static ToolCommand createExtrude(int amount) {
         return new AutoValue_ToolCommand(Type.EXTRACT, amount, null);
     }
 

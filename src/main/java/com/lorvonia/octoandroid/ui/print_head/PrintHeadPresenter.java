@@ -265,7 +265,7 @@ public class PrintHeadPresenter extends UseCaseEventPresenter<PrintHeadScreen, W
                     executeCommand(ToolCommand.createRetract(sentAmount));
                     break;
                 case EXTRACT:
-                    executeCommand(ToolCommand.createExtract(sentAmount));
+                    executeCommand(ToolCommand.createExtrude(sentAmount));
                     break;
                 default:
                     break;

@@ -47,7 +47,7 @@ public class ToolPresenter extends UseCasePresenter<ToolScreen> {
             return;
         }
         executeSelectTool(type == ToolCommand.Type.RETRACT
-                ? ToolCommand.createRetract(amount) : ToolCommand.createExtract(amount));
+                ? ToolCommand.createRetract(amount) : ToolCommand.createExtrude(amount));
     }
 
     public void executeFlowrate() {
